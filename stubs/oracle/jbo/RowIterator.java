@@ -1,0 +1,40 @@
+// Stand-in for the ADF row iterator interface.
+package oracle.jbo;
+
+public interface RowIterator {
+    Row first();
+
+    Row next();
+
+    Row previous();
+
+    Row last();
+
+    boolean hasNext();
+
+    void reset();
+
+    Row getCurrentRow();
+
+    boolean setCurrentRow(Row row);
+
+    int getRowCount();
+
+    long getEstimatedRowCount();
+
+    Row createRow();
+
+    void insertRow(Row row);
+
+    Row[] getAllRowsInRange();
+
+    Row getRowAtRangeIndex(int index);
+
+    int getRangeSize();
+
+    int setRangeSize(int size);
+
+    Row[] getFilteredRows(String attrName, Object value);
+
+    void closeRowIterator();
+}

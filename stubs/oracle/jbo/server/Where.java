@@ -1,0 +1,362 @@
+// Part of the ADF Business Components stand-in: the one small evaluator of where texts (definition
+// where text with bind variables, setWhereClause text, RowQualifier text) over a row's attributes.
+// A column such as SO_GRP_ID is read as the attribute SoGrpId; a comparison with a null bind
+// variable filters nothing.
+package oracle.jbo.server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import oracle.jbo.JboException;
+import oracle.sql.NUMBER;
+
+abstract class Where {
+
+    interface Context {
+        Object attr(String name);
+
+        Object bind(String name);
+
+        List<Object> select(String table, String column, Where where);
+    }
+
+    abstract boolean test(Context c);
+
+    private static final Map<String, Where> parsed = new ConcurrentHashMap<>();
+
+    static Where parse(String text) {
+        return parsed.computeIfAbsent(text, t -> new Parser(t).whole());
+    }
+
+    static String attrName(String column) {
+        String c = column.substring(column.lastIndexOf('.') + 1);
+        if (c.indexOf('_') < 0 && !c.equals(c.toUpperCase())) {
+            return c;
+        }
+        StringBuilder b = new StringBuilder();
+        for (String part : c.toLowerCase().split("_")) {
+            if (!part.isEmpty()) {
+                b.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+        }
+        return b.toString();
+    }
+
+    static int compare(Object a, Object b) {
+        BigDecimal x = decimal(a), y = decimal(b);
+        if (x != null && y != null) {
+            return x.compareTo(y);
+        }
+        return a.toString().compareTo(b.toString());
+    }
+
+    private static BigDecimal decimal(Object o) {
+        try {
+            if (o instanceof NUMBER) {
+                return ((NUMBER) o).bigDecimalValue();
+            }
+            return o instanceof java.util.Date ? null : new BigDecimal(o.toString().trim());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** An operand: its value, and whether it is a bind variable that is unset. */
+    abstract static class Value {
+        abstract Object get(Context c);
+
+        boolean unsetBind(Context c) {
+            return false;
+        }
+    }
+
+    private static class Parser {
+        private final List<String> tokens = new ArrayList<>();
+        private int pos;
+
+        Parser(String text) {
+            int i = 0;
+            while (i < text.length()) {
+                char ch = text.charAt(i);
+                if (Character.isWhitespace(ch)) {
+                    i++;
+                } else if (ch == '\'') {
+                    StringBuilder b = new StringBuilder("'");
+                    i++;
+                    while (i < text.length()) {
+                        if (text.charAt(i) == '\'') {
+                            if (i + 1 < text.length() && text.charAt(i + 1) == '\'') {
+                                b.append('\'');
+                                i += 2;
+                                continue;
+                            }
+                            break;
+                        }
+                        b.append(text.charAt(i++));
+                    }
+                    i++;
+                    tokens.add(b.toString());
+                } else if (Character.isLetterOrDigit(ch) || ch == ':' || ch == '_' || ch == '$' || ch == '.'
+                           || (ch == '-' && i + 1 < text.length() && Character.isDigit(text.charAt(i + 1)))) {
+                    int j = i + 1;
+                    while (j < text.length() && (Character.isLetterOrDigit(text.charAt(j)) || "_$.#".indexOf(text.charAt(j)) >= 0)) {
+                        j++;
+                    }
+                    tokens.add(text.substring(i, j));
+                    i = j;
+                } else {
+                    String two = i + 1 < text.length() ? text.substring(i, i + 2) : "";
+                    if (two.equals("<>") || two.equals("!=") || two.equals("<=") || two.equals(">=") || two.equals("||")) {
+                        tokens.add(two);
+                        i += 2;
+                    } else {
+                        tokens.add(String.valueOf(ch));
+                        i++;
+                    }
+                }
+            }
+        }
+
+        Where whole() {
+            Where w = or();
+            if (pos != tokens.size()) {
+                throw new JboException("Unreadable where text near " + tokens.subList(pos, tokens.size()));
+            }
+            return w;
+        }
+
+        private String peek() {
+            return pos < tokens.size() ? tokens.get(pos) : "";
+        }
+
+        private boolean take(String word) {
+            if (peek().equalsIgnoreCase(word)) {
+                pos++;
+                return true;
+            }
+            return false;
+        }
+
+        private void expect(String word) {
+            if (!take(word)) {
+                throw new JboException("Expected " + word + " in where text near " + peek());
+            }
+        }
+
+        private Where or() {
+            Where left = and();
+            while (take("OR")) {
+                Where a = left, b = and();
+                left = new Where() {
+                    boolean test(Context c) {
+                        return a.test(c) || b.test(c);
+                    }
+                };
+            }
+            return left;
+        }
+
+        private Where and() {
+            Where left = not();
+            while (take("AND")) {
+                Where a = left, b = not();
+                left = new Where() {
+                    boolean test(Context c) {
+                        return a.test(c) && b.test(c);
+                    }
+                };
+            }
+            return left;
+        }
+
+        private Where not() {
+            if (take("NOT")) {
+                Where w = not();
+                return new Where() {
+                    boolean test(Context c) {
+                        return !w.test(c);
+                    }
+                };
+            }
+            if (peek().equals("(")) {
+                int save = pos;
+                pos++;
+                try {
+                    Where w = or();
+                    expect(")");
+                    return w;
+                } catch (JboException e) {
+                    pos = save;
+                }
+            }
+            return comparison();
+        }
+
+        private Where comparison() {
+            Value left = value();
+            if (take("IS")) {
+                boolean negate = take("NOT");
+                expect("NULL");
+                return new Where() {
+                    boolean test(Context c) {
+                        return (left.get(c) == null) != negate;
+                    }
+                };
+            }
+            boolean negate = take("NOT");
+            if (take("IN")) {
+                expect("(");
+                if (take("SELECT")) {
+                    String column = attrName(tokens.get(pos++));
+                    expect("FROM");
+                    String table = tokens.get(pos++);
+                    Where sub = take("WHERE") ? or() : null;
+                    expect(")");
+                    return new Where() {
+                        boolean test(Context c) {
+                            Object v = left.get(c);
+                            boolean in = v != null && c.select(table, column, sub).stream()
+                                .anyMatch(o -> o != null && compare(v, o) == 0);
+                            return in != negate;
+                        }
+                    };
+                }
+                List<Value> items = new ArrayList<>();
+                do {
+                    items.add(value());
+                } while (take(","));
+                expect(")");
+                return new Where() {
+                    boolean test(Context c) {
+                        Object v = left.get(c);
+                        boolean in = v != null && items.stream()
+                            .anyMatch(i -> i.get(c) != null && compare(v, i.get(c)) == 0);
+                        return in != negate;
+                    }
+                };
+            }
+            if (take("LIKE")) {
+                Value pattern = value();
+                return new Where() {
+                    boolean test(Context c) {
+                        if (pattern.unsetBind(c)) {
+                            return true;
+                        }
+                        Object v = left.get(c), p = pattern.get(c);
+                        boolean like = v != null && p != null && v.toString().matches(
+                            ("\\Q" + p + "\\E").replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q"));
+                        return like != negate;
+                    }
+                };
+            }
+            String op = tokens.get(pos++);
+            Value right = value();
+            return new Where() {
+                boolean test(Context c) {
+                    if (left.unsetBind(c) || right.unsetBind(c)) {
+                        return true;
+                    }
+                    Object a = left.get(c), b = right.get(c);
+                    if (a == null || b == null) {
+                        return false;
+                    }
+                    int r = compare(a, b);
+                    switch (op) {
+                    case "=":
+                        return r == 0;
+                    case "<>":
+                    case "!=":
+                        return r != 0;
+                    case "<":
+                        return r < 0;
+                    case ">":
+                        return r > 0;
+                    case "<=":
+                        return r <= 0;
+                    case ">=":
+                        return r >= 0;
+                    default:
+                        throw new JboException("Unknown operator " + op);
+                    }
+                }
+            };
+        }
+
+        private Value value() {
+            Value v = term();
+            while (take("||")) {
+                Value a = v, b = term();
+                v = new Value() {
+                    Object get(Context c) {
+                        Object x = a.get(c), y = b.get(c);
+                        return (x == null ? "" : x.toString()) + (y == null ? "" : y.toString());
+                    }
+
+                    boolean unsetBind(Context c) {
+                        return a.unsetBind(c) || b.unsetBind(c);
+                    }
+                };
+            }
+            return v;
+        }
+
+        private Value term() {
+            String t = tokens.get(pos++);
+            if (t.startsWith("'")) {
+                String s = t.substring(1);
+                return constant(s);
+            }
+            if (t.startsWith(":")) {
+                String name = t.substring(1);
+                return new Value() {
+                    Object get(Context c) {
+                        return c.bind(name);
+                    }
+
+                    boolean unsetBind(Context c) {
+                        return c.bind(name) == null;
+                    }
+                };
+            }
+            if (Character.isDigit(t.charAt(0)) || t.charAt(0) == '-') {
+                return constant(new BigDecimal(t));
+            }
+            if (t.equalsIgnoreCase("NULL")) {
+                return constant(null);
+            }
+            if (peek().equals("(")) {
+                pos++;
+                Value arg = value();
+                expect(")");
+                boolean upper = t.equalsIgnoreCase("UPPER");
+                return new Value() {
+                    Object get(Context c) {
+                        Object v = arg.get(c);
+                        return v == null ? null : upper ? v.toString().toUpperCase() : v.toString().toLowerCase();
+                    }
+
+                    boolean unsetBind(Context c) {
+                        return arg.unsetBind(c);
+                    }
+                };
+            }
+            String name = attrName(t);
+            return new Value() {
+                Object get(Context c) {
+                    return c.attr(name);
+                }
+            };
+        }
+
+        private static Value constant(Object o) {
+            return new Value() {
+                Object get(Context c) {
+                    return o;
+                }
+            };
+        }
+    }
+}
