@@ -5227,10 +5227,10 @@ public String itmIdValidator(String itmName) {
                      pymntRow.setAttribute("PayTypeDt",paymntDt);
                      Object paymntTypNo_ = allRowsInRange[0].getAttribute("PaymntTypNoTrans");
                      StringBuffer paymntTypNo = (paymntTypNo_==null)?new StringBuffer(""):new StringBuffer(paymntTypNo_.toString());
-                     pymntRow.setAttribute("PayTypeNo",paymntTypNo);
+                     pymntRow.setAttribute("PayTypeNo",paymntTypNo.toString());
                      Object remrks_ = allRowsInRange[0].getAttribute("PaymntRemarksTrans");
                      StringBuffer remrks = (remrks_==null)?new StringBuffer(""):new StringBuffer(remrks_.toString());
-                     pymntRow.setAttribute("Remarks",remrks);
+                     pymntRow.setAttribute("Remarks",remrks.toString());
                      pymntRow.setAttribute("TotAmtSp",amt);
                     String amt_dgt=  resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString(); 
                     // The base amount is the payment amount times the conversion factor, rounded
@@ -6174,8 +6174,8 @@ public String itmIdValidator(String itmName) {
               org.apache.poi.ss.usermodel.Cell cell4 = row.createCell(4);
               org.apache.poi.ss.usermodel.Cell cell5 = row.createCell(5);
               cell0.setCellValue(ItmId.toString());
-              cell1.setCellValue(ItmRate.toString());
-              cell2.setCellValue(ItmUom.toString());
+              cell1.setCellValue(ItmUom.toString());
+              cell2.setCellValue(ItmRate.toString());
               cell3.setCellValue(ItmQty.toString());
               cell4.setCellValue(ItmDiscTyp.toString());
               cell5.setCellValue(ItmDiscVal.toString());

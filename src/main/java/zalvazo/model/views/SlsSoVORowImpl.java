@@ -3066,7 +3066,7 @@ public class SlsSoVORowImpl extends ViewRowImpl {
         String docId = null;
         String docDisp = null;
         try {
-            docId = getRefSoDocId();
+            docId = getTmplDocId();
         } catch (NullPointerException npe) {
             System.out.println(npe);
         }
@@ -4140,7 +4140,7 @@ public class SlsSoVORowImpl extends ViewRowImpl {
                     
                 } catch (Exception e) {
                     FacesMessage message =
-                        new FacesMessage("There have been an error in calling function 'FN_GET_EO_CR_LIMIT' in SoVoImpl !");
+                        new FacesMessage("There have been an error in calling function 'FIN.GET_COA_CL_BAL_ASONDT' in SoVoImpl !");
                     message.setSeverity(FacesMessage.SEVERITY_ERROR);
 
                     FacesContext context = FacesContext.getCurrentInstance();
@@ -4200,7 +4200,7 @@ public class SlsSoVORowImpl extends ViewRowImpl {
                                                                                                                                                   this.getDocDt() });
                 } catch (Exception e) {
                     FacesMessage message =
-                        new FacesMessage("There have been an error in calling function 'FN_GET_EO_CR_LIMIT' in SoVoImpl !");
+                        new FacesMessage("There have been an error in calling function 'FN_GET_ORD_BAL' in SoVoImpl !");
                     message.setSeverity(FacesMessage.SEVERITY_ERROR);
 
                     FacesContext context = FacesContext.getCurrentInstance();
