@@ -72,8 +72,9 @@ public final class OrderFunctions {
              ResultSet rs = st.executeQuery()) {
             while (rs.next()) {
                 BigDecimal tax = base.multiply(rs.getBigDecimal(2)).divide(BigDecimal.valueOf(100), 6, RoundingMode.HALF_UP);
-                Sql.update(c, "INSERT INTO SLS_SO_TR_LINE (DOC_ID, ITM_ID, RULE_ID, TAX_NM, TAXABLE_AMT, TAX_RATE, TAX_AMT)"
-                              + " VALUES (?,?,?,?,?,?,?)", docId, itmId, ruleId, rs.getString(1), base, rs.getBigDecimal(2), tax);
+                Sql.update(c, "INSERT INTO SLS_SO_TR_LINE (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, ITM_ID, RULE_ID, TAX_NM,"
+                              + " TAXABLE_AMT, TAX_RATE, TAX_AMT) VALUES (?,?,?,?,?,?,?,?,?,?,?)", cld, sloc, org, hoOrg, docId, itmId,
+                           ruleId, rs.getString(1), base, rs.getBigDecimal(2), tax);
                 sum = sum.add(tax);
             }
         }
@@ -85,7 +86,7 @@ public final class OrderFunctions {
                                          String itmId, String uom, BigDecimal qty, String schemeId, Integer user,
                                          Timestamp date) throws SQLException {
         int count = 0;
-        Sql.update(c, "DELETE FROM SLS_SO_SCH_ITM WHERE DOC_ID = ? AND ITM_ID = ?", docId, itmId);
+        Sql.update(c, "DELETE FROM SLS_SO_SCH_ITM WHERE ORG_ID = ? AND DOC_ID = ? AND ITM_ID = ?", org, docId, itmId);
         try (PreparedStatement st = Sql.prepare(c, "SELECT BUY_QTY, FREE_ITM_ID, FREE_QTY FROM SLS_SCHM WHERE SCHM_ID = ?",
                                                 schemeId);
              ResultSet rs = st.executeQuery()) {
@@ -96,8 +97,9 @@ public final class OrderFunctions {
                 }
                 BigDecimal free = qty.divide(buy, 0, RoundingMode.DOWN).multiply(rs.getBigDecimal(3));
                 if (free.signum() > 0) {
-                    count += Sql.update(c, "INSERT INTO SLS_SO_SCH_ITM (DOC_ID, ITM_ID, SCHM_ID, FREE_ITM_ID, FREE_QTY)"
-                                           + " VALUES (?,?,?,?,?)", docId, itmId, schemeId, rs.getString(2), free);
+                    count += Sql.update(c, "INSERT INTO SLS_SO_SCH_ITM (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, ITM_ID,"
+                                           + " SCHM_ID, FREE_ITM_ID, FREE_QTY) VALUES (?,?,?,?,?,?,?,?,?)",
+                                        cld, sloc, org, hoOrg, docId, itmId, schemeId, rs.getString(2), free);
                 }
             }
         }

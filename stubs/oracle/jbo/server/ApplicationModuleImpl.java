@@ -3,10 +3,16 @@
 package oracle.jbo.server;
 
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 
 import oracle.jbo.ApplicationModule;
@@ -77,9 +83,60 @@ public class ApplicationModuleImpl implements ApplicationModule {
 
     void created(ViewRowImpl row) {
         row.def.rows.add(row);
+        for (ViewObjectImpl vo : instances.values()) {
+            if (vo.def == row.def) {
+                vo.joined(row);
+            }
+        }
+    }
+
+    /** A definition whose Table is one of the database stand-in's tables reads that table's rows into its store
+     *  on each query (so rows a stored function wrote show up); removing such a row deletes it from the table. */
+    void load(DataModel.ViewDef def) {
+        if (def.table == null || !def.table.matches("\\w+")) {
+            return;
+        }
+        Set<Object> seen = new HashSet<>();
+        try (PreparedStatement st = transaction.createPreparedStatement("SELECT _ROWID_, * FROM " + def.table, 0);
+             ResultSet rs = st.executeQuery()) {
+            while (rs.next()) {
+                seen.add(rs.getObject(1));
+                if (!def.loaded.containsKey(rs.getObject(1))) {
+                    Class<?> c = DataModel.classFor(def.name + "RowImpl");
+                    ViewRowImpl row = c == null ? new ViewRowImpl() : (ViewRowImpl) instantiate(c);
+                    row.am = this;
+                    row.def = def;
+                    for (int i = 2; i <= rs.getMetaData().getColumnCount(); i++) {
+                        Object v = rs.getObject(i);
+                        row.setRaw(Where.attrName(rs.getMetaData().getColumnLabel(i)), v instanceof BigDecimal
+                                   ? new oracle.jbo.domain.Number((BigDecimal) v)
+                                   : v instanceof java.util.Date ? new oracle.jbo.domain.Timestamp((java.util.Date) v) : v);
+                    }
+                    def.loaded.put(rs.getObject(1), row);
+                    def.rows.add(row);
+                }
+            }
+        } catch (SQLException | JboException e) {
+            return; // not a table of the database stand-in
+        }
+        for (Object rowId : new ArrayList<>(def.loaded.keySet())) {
+            if (!seen.contains(rowId)) {
+                def.rows.remove(def.loaded.remove(rowId));
+            }
+        }
+    }
+
+    private boolean deleteLoaded(String table, Object rowId) {
+        try (PreparedStatement st = transaction.createPreparedStatement("DELETE FROM " + table + " WHERE _ROWID_ = ?", 0)) {
+            st.setObject(1, rowId);
+            return st.executeUpdate() >= 0;
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
     }
 
     void remove(ViewRowImpl row) {
+        row.def.loaded.entrySet().removeIf(e -> e.getValue() == row && deleteLoaded(row.def.table, e.getKey()));
         row.def.rows.remove(row);
         for (ViewObjectImpl vo : instances.values()) {
             vo.forget(row);

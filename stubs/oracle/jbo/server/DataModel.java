@@ -27,6 +27,8 @@ class DataModel {
         String name, entity, table, where;
         final Map<String, Accessor> accessors = new LinkedHashMap<>();
         final List<ViewRowImpl> rows = new ArrayList<>();
+        /** Rows read from the database stand-in's table, by the table row's id. */
+        final Map<Object, ViewRowImpl> loaded = new LinkedHashMap<>();
     }
 
     static class Link {

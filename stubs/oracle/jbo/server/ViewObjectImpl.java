@@ -45,6 +45,7 @@ public class ViewObjectImpl implements ViewObject {
     }
 
     protected void executeQueryForCollection(Object qc, Object[] params, int noUserParams) {
+        am.load(def);
         Row masterRow = master == null ? null : master.getCurrentRow();
         List<ViewRowImpl> result = new ArrayList<>();
         for (ViewRowImpl r : def.rows) {
@@ -162,6 +163,13 @@ public class ViewObjectImpl implements ViewObject {
             rows.add(Math.max(current, 0), (ViewRowImpl) row);
         }
         current = rows.indexOf(row);
+    }
+
+    /** View link consistency: a row created through another instance of the definition joins this one when its keys match. */
+    void joined(ViewRowImpl row) {
+        if (executed && !rows.contains(row) && matches(row, lastMasterRow, false)) {
+            rows.add(row);
+        }
     }
 
     void forget(ViewRowImpl row) {

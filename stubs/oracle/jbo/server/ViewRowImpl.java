@@ -61,7 +61,11 @@ public class ViewRowImpl implements Row {
         if (entity != null && entity.has(name)) {
             entity.setAttribute(name, value);
         } else {
-            values.put(name, value);
+            Object old = values.put(name, value);
+            // a persistent (not transient "…Trans"/"…Txn") attribute changed: its entity row is to be updated
+            if (entity != null && !name.contains("Trans") && !name.contains("Txn") && !java.util.Objects.equals(old, value)) {
+                entity.transaction.changed(entity);
+            }
         }
     }
 
@@ -76,6 +80,7 @@ public class ViewRowImpl implements Row {
         } catch (NoSuchMethodException e) {
             // no typed accessor: the row set itself
         }
+        rs.reset(); // a fresh accessor row set stands before its first row: next() gives the first
         return rs;
     }
 

@@ -70,6 +70,18 @@ abstract class ModuleTestBase {
         }
     }
 
+    /** The first column of the first row a query on the database stand-in answers, null for none. */
+    Object one(String query, Object... params) throws Exception {
+        try (PreparedStatement st = am.getDBTransaction().createPreparedStatement(query, 0)) {
+            for (int i = 0; i < params.length; i++) {
+                st.setObject(i + 1, params[i]);
+            }
+            try (java.sql.ResultSet rs = st.executeQuery()) {
+                return rs.next() ? rs.getObject(1) : null;
+            }
+        }
+    }
+
     String lastMessage() {
         return FacesHost.messages().isEmpty() ? null
             : FacesHost.messages().get(FacesHost.messages().size() - 1).getDetail();

@@ -1,0 +1,211 @@
+package zalvazo.model.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.math.BigDecimal;
+
+import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
+import oracle.jbo.domain.Number;
+
+import org.junit.jupiter.api.Test;
+
+/** J13 tax, J14 other charges and totals, J15 terms and conditions. */
+class TaxTotalsTest extends ModuleTestBase {
+
+    /** Rule 5: 10 % and 2.345 %. */
+    private void rule5() throws Exception {
+        sql("INSERT INTO SLS_TAX_RULE (RULE_ID, TAX_NM, TAX_RATE) VALUES (?, ?, ?), (?, ?, ?)", 5, "VAT", 10, 5, "CESS",
+            new BigDecimal("2.345"));
+    }
+
+    private static String n(Object value) {
+        return value == null ? null : new BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
+    }
+
+    private Row line(String itm, int amt) {
+        return add("SlsSoItm1", "ItmId", itm, "ItmAmtGsSp", new Number(amt));
+    }
+
+    @Test
+    void procTaxOrderTaxesEveryLineOnceAndRemoveOrdTaxUndoesIt() throws Exception {
+        rule5();
+        order("SO-2");
+        line("A", 70);
+        order("SO-1", "CurrConvFctr", new Number(1.5), "TaxRuleFlg", "O");
+        line("A", 100);
+        line("B", 50);
+        am.getDBTransaction().commit();
+        am.setOnCurRow("SO-1");
+        assertEquals("O", am.checkTaxApplOrNot());
+        am.procTaxOrder(5);
+        am.procTaxOrder(5); // again: the line's tax row is reused, not doubled
+        ViewObject tr = am.getSlsSoTrVO2();
+        assertEquals(2, tr.getRowCount());
+        Row a = tr.getFilteredRows("ItmId", "A")[0], b = tr.getFilteredRows("ItmId", "B")[0];
+        assertEquals("100 12.345 18.52 5", n(a.getAttribute("TaxableAmt")) + " " + n(a.getAttribute("TaxAmtSp")) + " "
+                     + n(a.getAttribute("TaxAmtBs")) + " " + a.getAttribute("TaxRuleId"));
+        assertEquals("50 6.1725 9.26", n(b.getAttribute("TaxableAmt")) + " " + n(b.getAttribute("TaxAmtSp")) + " "
+                     + n(b.getAttribute("TaxAmtBs")));
+        assertEquals(4, am.getSlsSoTrLinesVO1().getRowCount()); // the function's tax lines, two per line
+        for (Row l : am.getSlsSoItm1().getAllRowsInRange()) {
+            assertEquals("Y", l.getAttribute("TaxRuleFlg"));
+            assertEquals("0", n(l.getAttribute("TempAmtSp")));
+        }
+        assertEquals("N", am.checkTaxApplOrNot());
+        am.getSlsSo1().getCurrentRow().setAttribute("TrRuleTrans", 5);
+        tr.executeQuery(); // the page shows the order's tax rows
+        am.removeOrdTax();
+        assertEquals(0, tr.getRowCount());
+        assertEquals(0L, ((java.lang.Number) one("SELECT COUNT(*) FROM SLS_SO_TR_LINE")).longValue());
+        for (Row l : am.getSlsSoItm1().getAllRowsInRange()) {
+            assertEquals("N", l.getAttribute("TaxRuleFlg"));
+        }
+        assertEquals(0, am.getSlsSo1().getCurrentRow().getAttribute("TrRuleTrans"));
+        am.setOnCurRow("SO-2");
+        assertEquals(0, am.getSlsSoTrVO2().getRowCount());
+    }
+
+    @Test
+    void procTaxItemTaxesTheCurrentLineRoundedThenConverted() throws Exception {
+        rule5();
+        order("SO-1", "CurrConvFctr", new Number(3), "TaxRuleFlg", "I");
+        line("A", 100);
+        add("SlsSoTr2", "ItmId", "A", "TaxRuleId", 5);
+        Row b = line("B", 50);
+        am.getSlsSoItm1().setCurrentRow(b);
+        assertEquals("Y", am.newOrOldtaxItem());
+        assertEquals("N", am.newOrOldtax());
+        add("SlsSoTr2", "TaxRuleId", 5); // the page's new tax row for the line
+        am.procTaxItem(5);
+        Row t = am.getSlsSoTr2().getCurrentRow();
+        // 6.1725 rounds to 6.17 before it is converted: 18.51, not 18.52
+        assertEquals("B 50 6.17 18.51", t.getAttribute("ItmId") + " " + n(t.getAttribute("TaxableAmt")) + " "
+                     + n(t.getAttribute("TaxAmtSp")) + " " + n(t.getAttribute("TaxAmtBs")));
+        assertEquals(2, am.getSlsSoTrLines2().getRowCount());
+        assertEquals("N", am.newOrOldtaxItem());
+        am.removeItmTax();
+        assertEquals("Y", am.newOrOldtaxItem());
+        assertEquals(0L, ((java.lang.Number) one("SELECT COUNT(*) FROM SLS_SO_TR_LINE")).longValue());
+        assertEquals(1, am.getSlsSoTrVO2().getRowCount()); // line A keeps its tax
+        // order-wise mode passes item "0" to the function
+        am.getSlsSo1().getCurrentRow().setAttribute("TaxRuleFlg", "O");
+        add("SlsSoTr2", "TaxRuleId", 5);
+        am.procTaxItem(5);
+        assertEquals(2L, ((java.lang.Number) one("SELECT COUNT(*) FROM SLS_SO_TR_LINE WHERE ITM_ID = ?", "0")).longValue());
+    }
+
+    @Test
+    void checkOrderTaxAmtNoticesAChangedTaxableAmountPerMode() {
+        Row so = order("SO-1", "TaxRuleFlg", "O", "TotTaxableAmtTrans", new Number(150), "GrossCostBeforeTaxTrans",
+                       new Number(150));
+        Row a = line("A", 100);
+        a.setAttribute("TaxRuleFlg", "Y");
+        line("B", 50);
+        assertEquals("N", am.checkOrderTaxAmt());
+        so.setAttribute("GrossCostBeforeTaxTrans", new Number(140));
+        assertEquals("Y", am.checkOrderTaxAmt());
+        so.setAttribute("TaxRuleFlg", "I"); // only line A is taxed: 100 against 150
+        assertEquals("Y", am.checkOrderTaxAmt());
+        so.setAttribute("TotTaxableAmtTrans", new Number(100));
+        assertEquals("N", am.checkOrderTaxAmt());
+        assertEquals("N", am.checkTaxApplOrNot());
+        so.setAttribute("TaxRuleFlg", "N"); // no tax mode compares nothing
+        so.setAttribute("TotTaxableAmtTrans", new Number(999));
+        assertEquals("N", am.checkOrderTaxAmt());
+    }
+
+    @Test
+    void trRuleTransReadsTheOrdersTaxRuleOrZero() {
+        Row so1 = order("SO-1");
+        add("SlsSoTrVO2", "ItmId", "A", "TaxRuleId", 7);
+        Row so2 = order("SO-2");
+        assertEquals(7, so1.getAttribute("TrRuleTrans"));
+        assertEquals(0, so2.getAttribute("TrRuleTrans"));
+    }
+
+    @Test
+    void otherChargesAndTheOrderTotal() throws Exception {
+        Row so = order("SO-1", "CurrConvFctr", new Number(2), "CurrIdSp", 5, "CurrIdBs", 1, "OrderType", 386,
+                       "ItmAmtSpSumTrans", new Number(1000), "TotTaxAmtOrdTrans", new Number(180),
+                       "GrossCostBeforeTaxTrans", new Number(1000), "DiscType", "P", "DiscVal", new Number(10),
+                       "TaxAfterDiscFlg", "Y", "FreightChg", "P", "FreightVal", new Number(2), "InsAmt", new Number(10),
+                       "PayAmtSumTrans", new Number(100.004));
+        assertEquals("0 0", n(am.TotAmtSp()) + " " + n(am.TotAmtBs()));
+        add("SlsSoOc1", "TranType", "Cr", "AmtSp", new Number(80));
+        am.addOcValues();
+        assertEquals("2 5", n(am.getCurOcRow().getAttribute("CurrRate")) + " " + am.getCurOcRow().getAttribute("CurrId"));
+        add("SlsSoOc1", "TranType", "Dr", "AmtSp", new Number(30));
+        // 1000 + 180 - 10 % of 1180 + (80 - 30) = 1112; freight 2 % = 22.24, insurance 10; type 386 adds them
+        assertEquals("1144.24", n(so.getAttribute("OrderTotalCostTrans")));
+        assertEquals("1144.24 2288.48 32.24", n(am.TotAmtSp()) + " " + n(am.TotAmtBs()) + " "
+                     + n(so.getAttribute("SoFrghtAmtTrans")));
+        assertEquals("1000 2000", n(so.getAttribute("TotItmAmtGsSp")) + " " + n(so.getAttribute("TotItmAmtGsBs")));
+        assertEquals("50 50 118 1180 1000", n(so.getAttribute("OcAmtSumTrans")) + " " + n(so.getAttribute("ocAmtSumWidSign"))
+                     + " " + n(so.getAttribute("SoDiscAmtTrans")) + " " + n(so.getAttribute("CostBeforeDiscTrans")) + " "
+                     + n(so.getAttribute("CostBeforeTaxTrans")));
+        // before other charges: 1180 - 118 + 2 % of 1062 + 10
+        assertEquals("1093.24 1044.24", n(so.getAttribute("costBfrOcTrans")) + " " + n(so.getAttribute("payAmtPendTrans")));
+        assertEquals("N", am.ocAmtValidator(new Number(30)));
+        sql("INSERT INTO SLS_DOC_ITM (DOC_ID, ITM_ID, ITM_QTY, ITM_RATE) VALUES (?, ?, ?, ?), (?, ?, ?, ?)", "SO-1", "A", 2,
+            10, "SO-1", "B", 3, 5);
+        am.orderCalculation();
+        assertEquals("35 70 5 1", n(one("SELECT AMT_SP FROM SLS_SO_CALC WHERE DOC_ID = ?", "SO-1")) + " "
+                     + n(one("SELECT AMT_BS FROM SLS_SO_CALC")) + " " + one("SELECT CURR_ID_SP FROM SLS_SO_CALC") + " "
+                     + one("SELECT CURR_ID_BS FROM SLS_SO_CALC"));
+    }
+
+    @Test
+    void totalByDiscountTypeAndOrderType() {
+        Row so = order("SO-1", "OrderType", 300, "ItmAmtSpSumTrans", new Number(1000), "TotTaxAmtOrdTrans",
+                       new Number(180), "GrossCostBeforeTaxTrans", new Number(1000), "DiscType", "P", "DiscVal",
+                       new Number(10), "TaxAfterDiscFlg", "N", "FreightVal", new Number(25), "InsAmt", new Number(5));
+        // percentage on items only (100); absolute freight 25 + insurance 5 kept aside for other types
+        assertEquals("1080 30 100", n(so.getAttribute("OrderTotalCostTrans")) + " " + n(so.getAttribute("SoFrghtAmtTrans"))
+                     + " " + n(so.getAttribute("SoDiscAmtTrans")));
+        so.setAttribute("DiscType", "A");
+        so.setAttribute("DiscVal", new Number(40));
+        assertEquals("1140 40", n(so.getAttribute("OrderTotalCostTrans")) + " " + n(so.getAttribute("SoDiscAmtTrans")));
+    }
+
+    @Test
+    void rateContractTotalSumsDeliveryQuantityTimesRate() {
+        Row so = order("SO-1", "OrderType", 311, "CurrConvFctr", new Number(1.5), "GrossCostBeforeTaxTrans", new Number(0));
+        line("A", 0).setAttribute("ItmRate", new Number(10.005));
+        line("B", 0).setAttribute("ItmRate", new Number(5));
+        add("SlsSoDlvSchdl1", "ItmId", "A", "DlvQty", new Number(3), "DlvSchdlNo", 1);
+        add("SlsSoDlvSchdl1", "ItmId", "B", "DlvQty", new Number(2), "DlvSchdlNo", 1);
+        add("SlsSoDlvSchdl1", "ItmId", "B", "DlvSchdlNo", 2); // no quantity: adds nothing
+        assertEquals("40.015 40.02 60.02", n(so.getAttribute("OrderTotalCostTrans")) + " " + n(am.TotAmtSp()) + " "
+                     + n(am.TotAmtBs()));
+    }
+
+    @Test
+    void ocAmtValidatorRefusesADebitAboveTheCostBeforeCharges() {
+        Row so = order("SO-1", "OrderType", 300, "ItmAmtSpSumTrans", new Number(100), "SoId", "XY0042");
+        add("SlsSoOc1", "TranType", "Dr", "AmtSp", new Number(100));
+        assertEquals("N", am.ocAmtValidator(new Number(100))); // exactly the cost
+        add("SlsSoOc1", "TranType", "Dr", "AmtSp", new Number(50));
+        add("SlsSoOc1", "TranType", "Xx", "AmtSp", new Number(500)); // neither Cr nor Dr: skipped
+        assertEquals("Y", am.ocAmtValidator(new Number(50)));
+        assertEquals("150 -150", n(so.getAttribute("OcAmtSumTrans")) + " " + n(so.getAttribute("ocAmtSumWidSign")));
+        assertEquals("0042", so.getAttribute("SoId"));
+    }
+
+    @Test
+    void addTnCActionAddsATermOnce() {
+        order("SO-1");
+        Row net = add("LovTnc1", "TncId", 3, "TncDesc", "Net 30");
+        Row cod = add("LovTnc1", "TncId", 4, "TncDesc", "Cash on delivery");
+        am.addTnCAction(net);
+        am.addTnCAction(cod);
+        assertNull(lastMessage());
+        am.addTnCAction(net);
+        assertEquals("These terms and conditions have already been added to the order.", lastMessage());
+        ViewObject tnc = am.getSlsSoTnc1();
+        assertEquals(2, tnc.getRowCount());
+        assertEquals("Net 30", tnc.getFilteredRows("TncId", 3)[0].getAttribute("TncDescTrans"));
+        assertEquals("SO-1", tnc.getFilteredRows("TncId", 4)[0].getAttribute("DocId"));
+    }
+}
