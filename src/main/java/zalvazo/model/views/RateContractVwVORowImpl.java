@@ -103,7 +103,7 @@ public class RateContractVwVORowImpl extends ViewRowImpl {
       }
 
       public void put(RateContractVwVORowImpl obj, Object value) {
-        obj.setUomConvFctr((Timestamp) value);
+        obj.setUomConvFctr((oracle.jbo.domain.Number) value);
       }
     },
     SchdlQuantTrans {
@@ -400,15 +400,15 @@ public class RateContractVwVORowImpl extends ViewRowImpl {
      * Gets the attribute value for the calculated attribute UomConvFctr.
      * @return the UomConvFctr
      */
-    public Timestamp getUomConvFctr() {
-        return (Timestamp) getAttributeInternal(UOMCONVFCTR);
+    public oracle.jbo.domain.Number getUomConvFctr() {
+        return (oracle.jbo.domain.Number) getAttributeInternal(UOMCONVFCTR);
     }
 
     /**
      * Sets <code>value</code> as attribute value for the calculated attribute UomConvFctr.
      * @param value value to set the UomConvFctr
      */
-    public void setUomConvFctr(Timestamp value) {
+    public void setUomConvFctr(oracle.jbo.domain.Number value) {
         setAttributeInternal(UOMCONVFCTR, value);
     }
 

@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.domain.Number;
@@ -26,17 +23,6 @@ class CustomerProfileTest extends ModuleTestBase {
             r.setAttribute((String) nameValues[i], nameValues[i + 1]);
         }
         list.insertRow(r);
-    }
-
-    Object one(String query, Object... params) throws Exception {
-        try (PreparedStatement st = am.getDBTransaction().createPreparedStatement(query, 0)) {
-            for (int i = 0; i < params.length; i++) {
-                st.setObject(i + 1, params[i]);
-            }
-            try (ResultSet rs = st.executeQuery()) {
-                return rs.next() ? rs.getObject(1) : null;
-            }
-        }
     }
 
     void profile(String org, String name, String value) throws Exception {

@@ -135,7 +135,7 @@ class DeliveryScheduleTest extends ModuleTestBase {
     @Test
     void aRateContractIsScheduledFromItsRateContractLinesWithoutBalance() {
         order("SO-2", "OrderType", 311);
-        add("RateContractVw1", "DocId", "SO-2", "ItmIdRc", "I1", "ItmUomRc", "BOX");
+        add("RateContractVw1", "DocId", "SO-2", "ItmIdRc", "I1", "ItmUomRc", "BOX", "UomConvFctr", new Number(12));
         add("RateContractVw1", "DocId", "SO-2", "ItmIdRc", "I3", "ItmUomRc", "EA");
         am.getDBTransaction().commit();
         am.setOnCurRow("SO-2");
@@ -151,6 +151,7 @@ class DeliveryScheduleTest extends ModuleTestBase {
         assertEquals("BOX", s.getAttribute("ItmUom"));
         assertEquals(new Number(4), s.getAttribute("AvlQty"));
         assertEquals(new Number(0), s.getAttribute("BalQty"));
+        assertEquals(new Number(108), s.getAttribute("DlvQtyBs"));
         assertNull(s.getAttribute("TotQty"));
     }
 

@@ -62,24 +62,24 @@ abstract class ModuleTestBase {
 
     /** Runs one statement on the database stand-in, with parameters. */
     void sql(String statement, Object... params) throws SQLException {
-        try (PreparedStatement st = am.getDBTransaction().createPreparedStatement(statement, 0)) {
-            for (int i = 0; i < params.length; i++) {
-                st.setObject(i + 1, params[i]);
-            }
+        try (PreparedStatement st = prepare(statement, params)) {
             st.execute();
         }
     }
 
     /** The first column of the first row a query on the database stand-in answers, null for none. */
-    Object one(String query, Object... params) throws Exception {
-        try (PreparedStatement st = am.getDBTransaction().createPreparedStatement(query, 0)) {
-            for (int i = 0; i < params.length; i++) {
-                st.setObject(i + 1, params[i]);
-            }
-            try (java.sql.ResultSet rs = st.executeQuery()) {
-                return rs.next() ? rs.getObject(1) : null;
-            }
+    Object one(String query, Object... params) throws SQLException {
+        try (PreparedStatement st = prepare(query, params); java.sql.ResultSet rs = st.executeQuery()) {
+            return rs.next() ? rs.getObject(1) : null;
         }
+    }
+
+    private PreparedStatement prepare(String statement, Object... params) throws SQLException {
+        PreparedStatement st = am.getDBTransaction().createPreparedStatement(statement, 0);
+        for (int i = 0; i < params.length; i++) {
+            st.setObject(i + 1, params[i]);
+        }
+        return st;
     }
 
     String lastMessage() {
