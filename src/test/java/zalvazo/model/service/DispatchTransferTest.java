@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.sql.Date;
 
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
@@ -23,8 +22,7 @@ class DispatchTransferTest extends ModuleTestBase {
 
     @BeforeEach
     void seed() throws Exception {
-        sql("INSERT INTO APP_FY (ORG_ID, FY_ID, START_DT, END_DT, STAT) VALUES (?, ?, ?, ?, ?)", "01", 26,
-            Date.valueOf("2000-01-01"), Date.valueOf("2099-12-31"), "O");
+        year("2000-01-01", "2099-12-31", "O");
         sql("INSERT INTO MM_STK_LOT (ORG_ID, WH_ID, ITM_ID, LOT_ID, LOT_DT, QTY, PRICE) VALUES (?,?,?,?,?,?,?)",
             "01", "W2", "I1", "L1", date("2026-01-01"), 10, 2.5);
         so = order("SO-1", "WhId", "W1", "EoId", 5, "CoaId", 77, "CurrIdSp", 1, "CurrConvFctr", new Number(1),

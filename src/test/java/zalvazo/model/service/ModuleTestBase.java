@@ -60,6 +60,12 @@ abstract class ModuleTestBase {
         return new Timestamp(day);
     }
 
+    /** Financial year 26 of org 01 on the database stand-in, from..to, with its status flag. */
+    void year(String from, String to, String stat) throws SQLException {
+        sql("INSERT INTO APP_FY (ORG_ID, FY_ID, START_DT, END_DT, STAT) VALUES (?, 26, ?, ?, ?)", "01",
+            java.sql.Date.valueOf(from), java.sql.Date.valueOf(to), stat);
+    }
+
     /** Runs one statement on the database stand-in, with parameters. */
     void sql(String statement, Object... params) throws SQLException {
         try (PreparedStatement st = prepare(statement, params)) {
@@ -74,7 +80,7 @@ abstract class ModuleTestBase {
         }
     }
 
-    private PreparedStatement prepare(String statement, Object... params) throws SQLException {
+    PreparedStatement prepare(String statement, Object... params) throws SQLException {
         PreparedStatement st = am.getDBTransaction().createPreparedStatement(statement, 0);
         for (int i = 0; i < params.length; i++) {
             st.setObject(i + 1, params[i]);

@@ -43,14 +43,9 @@ class PurchaseExportTest extends ModuleTestBase {
 
     List<Object> column(String query, Object... params) throws Exception {
         List<Object> out = new ArrayList<>();
-        try (PreparedStatement st = am.getDBTransaction().createPreparedStatement(query, 0)) {
-            for (int i = 0; i < params.length; i++) {
-                st.setObject(i + 1, params[i]);
-            }
-            try (ResultSet rs = st.executeQuery()) {
-                while (rs.next()) {
-                    out.add(rs.getObject(1));
-                }
+        try (PreparedStatement st = prepare(query, params); ResultSet rs = st.executeQuery()) {
+            while (rs.next()) {
+                out.add(rs.getObject(1));
             }
         }
         return out;
@@ -58,7 +53,7 @@ class PurchaseExportTest extends ModuleTestBase {
 
     @Test
     void groupsTickedLinesAndDraftsThePurchaseOrderOfTheChosenSupplier() throws Exception {
-        sql("INSERT INTO APP_FY VALUES (?, ?, ?, ?, ?)", "01", 26, date("2026-01-01"), date("2026-12-31"), "O");
+        year("2000-01-01", "2099-12-31", "O");
         ViewObject po = suggest();
         assertEquals(2, po.getRowCount());
         Row a = line(po, "ItmId", "A");
@@ -222,7 +217,7 @@ class PurchaseExportTest extends ModuleTestBase {
 
     @Test
     void draftNeedsASelectedSupplierAndIsMadeOncePerGroup() throws Exception {
-        sql("INSERT INTO APP_FY VALUES (?, ?, ?, ?, ?)", "01", 26, date("2026-01-01"), date("2026-12-31"), "O");
+        year("2000-01-01", "2099-12-31", "O");
         suggest();
         Row hdr = add("MMGrpHdrTemp1", "SoGrpId", "1", "EoIdGrp", 6);
         am.genDrftPurOrder();

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.sql.Date;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -36,11 +35,6 @@ class SaveOrderTest extends ModuleTestBase {
         curr.setAttribute("CcCurrIdTxn", 3);
         curr.setAttribute("CurrDescTxn", "INR");
         return so;
-    }
-
-    void year(String from, String to, String stat) throws SQLException {
-        sql("INSERT INTO APP_FY (ORG_ID, FY_ID, START_DT, END_DT, STAT) VALUES (?, 26, ?, ?, ?)", "01",
-            Date.valueOf(from), Date.valueOf(to), stat);
     }
 
     void profile(String name, String value) throws SQLException {

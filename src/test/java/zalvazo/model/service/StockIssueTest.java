@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.sql.Date;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -26,8 +25,7 @@ class StockIssueTest extends ModuleTestBase {
 
     @BeforeEach
     void seed() throws Exception {
-        sql("INSERT INTO APP_FY (ORG_ID, FY_ID, START_DT, END_DT, STAT) VALUES (?, ?, ?, ?, ?)", "01", 26,
-            Date.valueOf("2000-01-01"), Date.valueOf("2099-12-31"), "O");
+        year("2000-01-01", "2099-12-31", "O");
         String lots = "INSERT INTO MM_STK_LOT (ORG_ID, WH_ID, ITM_ID, LOT_ID, LOT_DT, QTY, PRICE) VALUES (?,?,?,?,?,?,?)";
         sql(lots, "01", "W1", "I1", "L1", date("2026-01-01"), 10, 2.5);
         sql(lots, "01", "W1", "I1", "L2", date("2026-02-01"), 6, 4);
