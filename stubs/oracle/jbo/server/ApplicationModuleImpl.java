@@ -63,13 +63,18 @@ public class ApplicationModuleImpl implements ApplicationModule {
         return vo;
     }
 
-    ViewRowImpl newRow(DataModel.ViewDef def) {
+    private ViewRowImpl row(DataModel.ViewDef def) {
         Class<?> c = DataModel.classFor(def.name + "RowImpl");
         ViewRowImpl row = c == null ? new ViewRowImpl() : (ViewRowImpl) instantiate(c);
         row.am = this;
         row.def = def;
-        if (c != null) {
-            for (Method m : c.getDeclaredMethods()) {
+        return row;
+    }
+
+    ViewRowImpl newRow(DataModel.ViewDef def) {
+        ViewRowImpl row = row(def);
+        if (row.getClass() != ViewRowImpl.class) {
+            for (Method m : row.getClass().getDeclaredMethods()) {
                 if (m.getParameterCount() == 0 && EntityImpl.class.isAssignableFrom(m.getReturnType())) {
                     row.entity = (EntityImpl) instantiate(m.getReturnType());
                     row.entity.transaction = transaction;
@@ -102,10 +107,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
             while (rs.next()) {
                 seen.add(rs.getObject(1));
                 if (!def.loaded.containsKey(rs.getObject(1))) {
-                    Class<?> c = DataModel.classFor(def.name + "RowImpl");
-                    ViewRowImpl row = c == null ? new ViewRowImpl() : (ViewRowImpl) instantiate(c);
-                    row.am = this;
-                    row.def = def;
+                    ViewRowImpl row = row(def);
                     for (int i = 2; i <= rs.getMetaData().getColumnCount(); i++) {
                         Object v = rs.getObject(i);
                         row.setRaw(Where.attrName(rs.getMetaData().getColumnLabel(i)), v instanceof BigDecimal
@@ -126,17 +128,20 @@ public class ApplicationModuleImpl implements ApplicationModule {
         }
     }
 
-    private boolean deleteLoaded(String table, Object rowId) {
-        try (PreparedStatement st = transaction.createPreparedStatement("DELETE FROM " + table + " WHERE _ROWID_ = ?", 0)) {
-            st.setObject(1, rowId);
-            return st.executeUpdate() >= 0;
-        } catch (SQLException e) {
-            throw new JboException(e);
-        }
-    }
-
     void remove(ViewRowImpl row) {
-        row.def.loaded.entrySet().removeIf(e -> e.getValue() == row && deleteLoaded(row.def.table, e.getKey()));
+        for (Map.Entry<Object, ViewRowImpl> e : row.def.loaded.entrySet()) {
+            if (e.getValue() == row) {
+                try (PreparedStatement st = transaction.createPreparedStatement("DELETE FROM " + row.def.table
+                                                                                  + " WHERE _ROWID_ = ?", 0)) {
+                    st.setObject(1, e.getKey());
+                    st.executeUpdate();
+                } catch (SQLException ex) {
+                    throw new JboException(ex);
+                }
+                row.def.loaded.remove(e.getKey());
+                break;
+            }
+        }
         row.def.rows.remove(row);
         for (ViewObjectImpl vo : instances.values()) {
             vo.forget(row);
