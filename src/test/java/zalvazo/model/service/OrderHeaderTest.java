@@ -17,6 +17,8 @@ class OrderHeaderTest extends ModuleTestBase {
             order(doc);
             add("SlsSoItm1", "ItmId", doc + "-A", "OrdQty", new Number(2));
             add("SlsSoItm1", "ItmId", doc + "-B", "OrdQty", new Number(3));
+            add("SlsSoDlvSchdl1", "ItmId", doc + "-A", "DlvSchdlNo", 1);
+            add("WfRmk1", "TxnDocId", doc);
         }
         am.getDBTransaction().commit();
         am.setOnCurRow("SO-1");
@@ -27,6 +29,20 @@ class OrderHeaderTest extends ModuleTestBase {
         for (Row line : lines.getAllRowsInRange()) {
             assertEquals("SO-1", line.getAttribute("DocId"));
         }
+
+        // refreshing the open order keeps it and its details, whatever the page asks for
+        am.dlvrySchdlDiscList();
+        am.itmDisclosureList();
+        am.executeDlvVws();
+        am.setValueInRemarkVo();
+        am.resetAction();
+        assertEquals("SO-1", am.getcurDocID());
+        assertEquals(2, lines.getRowCount());
+        assertEquals("SO-1", am.getSlsSoDlvSchdl1().first().getAttribute("DocId"));
+        assertEquals(1, am.getSlsSoDlvSchdl1().getRowCount());
+        assertEquals("SO-1", am.getWfRmk1().first().getAttribute("TxnDocId"));
+        assertEquals(1, am.getWfRmk1().getRowCount());
+        assertEquals("orderSearch1", am.searchVo().getName());
     }
 
     @Test
