@@ -1,4 +1,4 @@
-// Stand-in for the ADF row key: the key values in their order.
+// Stand-in for the ADF row key: the key values in their order, as the code logs them.
 package oracle.jbo;
 
 import java.util.Arrays;
@@ -8,20 +8,6 @@ public class Key {
 
     public Key(Object[] values) {
         this.values = values;
-    }
-
-    public Object[] getKeyValues() {
-        return values;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Key && Arrays.equals(values, ((Key) o).values);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(values);
     }
 
     @Override

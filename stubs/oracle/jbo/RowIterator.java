@@ -6,10 +6,6 @@ public interface RowIterator {
 
     Row next();
 
-    Row previous();
-
-    Row last();
-
     boolean hasNext();
 
     void reset();
@@ -35,6 +31,4 @@ public interface RowIterator {
     int setRangeSize(int size);
 
     Row[] getFilteredRows(String attrName, Object value);
-
-    void closeRowIterator();
 }

@@ -11,15 +11,7 @@ import oracle.sql.NUMBER;
 
 public class Number extends NUMBER {
 
-    public Number() {
-        this(0);
-    }
-
     public Number(int value) {
-        super(bytes(BigDecimal.valueOf(value)));
-    }
-
-    public Number(long value) {
         super(bytes(BigDecimal.valueOf(value)));
     }
 
@@ -89,20 +81,8 @@ public class Number extends NUMBER {
         return of(bigDecimalValue().add(decimalOf(n)));
     }
 
-    public Number add(int n) {
-        return of(bigDecimalValue().add(BigDecimal.valueOf(n)));
-    }
-
-    public Number sub(NUMBER n) {
-        return subtract(n);
-    }
-
     public Number subtract(NUMBER n) {
         return of(bigDecimalValue().subtract(decimalOf(n)));
-    }
-
-    public Number subtract(int n) {
-        return of(bigDecimalValue().subtract(BigDecimal.valueOf(n)));
     }
 
     public Number minus(NUMBER n) {
@@ -121,16 +101,8 @@ public class Number extends NUMBER {
         return of(bigDecimalValue().multiply(BigDecimal.valueOf(n)));
     }
 
-    public Number div(NUMBER n) {
-        return divide(n);
-    }
-
     public Number divide(NUMBER n) {
         return of(bigDecimalValue().divide(decimalOf(n), MathContext.DECIMAL128));
-    }
-
-    public Number divide(int n) {
-        return of(bigDecimalValue().divide(BigDecimal.valueOf(n), MathContext.DECIMAL128));
     }
 
     public Number round(int digits) {
@@ -147,14 +119,6 @@ public class Number extends NUMBER {
 
     public int intValue() {
         return bigDecimalValue().intValue();
-    }
-
-    public long longValue() {
-        return bigDecimalValue().longValue();
-    }
-
-    public double doubleValue() {
-        return bigDecimalValue().doubleValue();
     }
 
     @Override

@@ -22,8 +22,4 @@ public class Timestamp extends java.sql.Timestamp {
     public java.sql.Date dateValue() throws java.sql.SQLException {
         return new java.sql.Date(getTime());
     }
-
-    public java.sql.Timestamp timestampValue() {
-        return this;
-    }
 }

@@ -1,19 +1,9 @@
-// Stand-in for the ADF entity definition: found by name, it creates the entity class
-// <name>Impl.
+// Stand-in for the ADF entity definition: the generated entities look theirs up by name; the
+// stand-in creates entities with their rows, so the definition holds nothing.
 package oracle.jbo.server;
 
 public class EntityDefImpl {
-    private final String name;
-
-    private EntityDefImpl(String name) {
-        this.name = name;
-    }
-
     public static EntityDefImpl findDefObject(String name) {
-        return new EntityDefImpl(name);
-    }
-
-    public String getFullName() {
-        return name;
+        return new EntityDefImpl();
     }
 }

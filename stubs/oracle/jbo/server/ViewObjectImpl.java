@@ -208,21 +208,6 @@ public class ViewObjectImpl implements ViewObject {
         return rows.get(++current);
     }
 
-    public Row previous() {
-        sync();
-        if (current <= 0) {
-            current = -1;
-            return null;
-        }
-        return rows.get(--current);
-    }
-
-    public Row last() {
-        sync();
-        current = rows.size() - 1;
-        return getCurrentRow();
-    }
-
     public boolean hasNext() {
         sync();
         return current + 1 < rows.size();
@@ -306,8 +291,5 @@ public class ViewObjectImpl implements ViewObject {
     }
 
     public void closeRowSetIterator() {
-    }
-
-    public void closeRowIterator() {
     }
 }

@@ -22,15 +22,7 @@ public class ADFLogger {
         logger.warning(String.valueOf(msg));
     }
 
-    public void severe(Object msg) {
-        logger.severe(String.valueOf(msg));
-    }
-
     public void fine(Object msg) {
         logger.fine(String.valueOf(msg));
-    }
-
-    public void finest(Object msg) {
-        logger.finest(String.valueOf(msg));
     }
 }

@@ -51,14 +51,6 @@ public class ViewUsageImpl implements ViewObject {
         return server.next();
     }
 
-    public Row previous() {
-        return server.previous();
-    }
-
-    public Row last() {
-        return server.last();
-    }
-
     public boolean hasNext() {
         return server.hasNext();
     }
@@ -109,9 +101,5 @@ public class ViewUsageImpl implements ViewObject {
 
     public Row[] getFilteredRows(String attrName, Object value) {
         return server.getFilteredRows(attrName, value);
-    }
-
-    public void closeRowIterator() {
-        server.closeRowIterator();
     }
 }
