@@ -1,6 +1,6 @@
 // Part of the ADF Business Components stand-in: reads the module's data-model file
 // (src/main/resources/<module>.xml): instances, view links, and each definition's entity, table,
-// where text and accessors.
+// where text, accessors and sums.
 package oracle.jbo.server;
 
 import java.io.InputStream;
@@ -26,6 +26,8 @@ class DataModel {
     static class ViewDef {
         String name, entity, table, where;
         final Map<String, Accessor> accessors = new LinkedHashMap<>();
+        /** Transient attributes the view definition computes as the sum of a detail attribute: {accessor, attribute}. */
+        final Map<String, String[]> sums = new LinkedHashMap<>();
         final List<ViewRowImpl> rows = new ArrayList<>();
         /** Rows read from the database stand-in's table, by the table row's id. */
         final Map<Object, ViewRowImpl> loaded = new LinkedHashMap<>();
@@ -77,6 +79,9 @@ class DataModel {
                         acc.destAttrs = list(a.getAttribute("DestAttrs"));
                         d.accessors.put(acc.name, acc);
                     }
+                }
+                for (Element sum : children(e, "Sum")) {
+                    d.sums.put(sum.getAttribute("Name"), new String[] { sum.getAttribute("Accessor"), sum.getAttribute("Attr") });
                 }
             }
             return m;

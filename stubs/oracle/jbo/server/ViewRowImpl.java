@@ -1,8 +1,8 @@
 // Stand-in for the ADF view row base class. Named attributes go through the row class's
 // AttributesEnum and getAttrInvokeAccessor / setAttrInvokeAccessor, so the generated typed
 // getters and setters run; attributes of the same name as its entity's live in the entity; view
-// accessors and view-link accessors answer row sets over their definition's store; other names
-// are kept by name.
+// accessors and view-link accessors answer row sets over their definition's store; a sum the
+// definition declares is computed over its detail rows when read; other names are kept by name.
 package oracle.jbo.server;
 
 import java.lang.reflect.Method;
@@ -14,6 +14,8 @@ import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.Row;
+import oracle.jbo.domain.Number;
+import oracle.sql.NUMBER;
 
 public class ViewRowImpl implements Row {
     private final Map<String, Object> values = new HashMap<>();
@@ -51,6 +53,15 @@ public class ViewRowImpl implements Row {
         if (acc != null) {
             return accessor(acc);
         }
+        String[] sum = def.sums.get(name);
+        if (sum != null) {
+            Number total = new Number(0);
+            for (ViewRowImpl r : rowSet(def.accessors.get(sum[0])).allRows()) {
+                Object v = r.getAttribute(sum[1]);
+                total = v instanceof NUMBER ? total.add((NUMBER) v) : total;
+            }
+            return total;
+        }
         if (entity != null && entity.has(name)) {
             return entity.getAttribute(name);
         }
@@ -69,9 +80,14 @@ public class ViewRowImpl implements Row {
         }
     }
 
-    private Object accessor(DataModel.Accessor acc) {
+    private ViewObjectImpl rowSet(DataModel.Accessor acc) {
         ViewObjectImpl rs = accessors.computeIfAbsent(acc.name, n -> am.rowSet(acc, this));
         rs.executeQuery();
+        return rs;
+    }
+
+    private Object accessor(DataModel.Accessor acc) {
+        ViewObjectImpl rs = rowSet(acc);
         try {
             Method getter = getClass().getMethod("get" + acc.name);
             if (getter.getReturnType() == Row.class) {

@@ -26,7 +26,7 @@ class DispatchTransferTest extends ModuleTestBase {
         sql("INSERT INTO MM_STK_LOT (ORG_ID, WH_ID, ITM_ID, LOT_ID, LOT_DT, QTY, PRICE) VALUES (?,?,?,?,?,?,?)",
             "01", "W2", "I1", "L1", date("2026-01-01"), 10, 2.5);
         so = order("SO-1", "WhId", "W1", "EoId", 5, "CoaId", 77, "CurrIdSp", 1, "CurrConvFctr", new Number(1),
-                   "GrossCostBeforeTaxTrans", new Number(100), "TotAmtSp", new Number(120));
+                   "TotAmtSp", new Number(120));
     }
 
     String dispatchOf(String type) throws Exception {

@@ -156,9 +156,10 @@ class ItemLinesTest extends ModuleTestBase {
 
     @Test
     void orderDiscountMayNotReachTheCostBeforeDiscount() {
-        so.setAttribute("ItmAmtSpSumTrans", new Number(500));
-        assertEquals("Y", am.checkOrdAmtDisc(new Number(500)));
-        assertEquals("N", am.checkOrdAmtDisc(new Number(499)));
+        bolt.setAttribute("ItmAmtSp", new Number(30));
+        nut.setAttribute("ItmAmtSp", new Number(8));
+        assertEquals("Y", am.checkOrdAmtDisc(new Number(38)));
+        assertEquals("N", am.checkOrdAmtDisc(new Number(37)));
     }
 
     @Test

@@ -20,10 +20,13 @@ import zalvazo.model.views.TempPaymntVORowImpl;
 /** J17 Payment schedule, J18 Payments. */
 class PaymentTest extends ModuleTestBase {
 
-    /** Order SO-1 (type 301, 2026-06-01) with items worth total, at conversion 1, and paid so far; opened. */
-    Row open(Number total, Number paid) {
-        order("SO-1", "OrderType", 301, "ItmAmtSpSumTrans", total, "GrossCostBeforeTaxTrans", total,
-              "CurrConvFctr", new Number(1), "PayAmtSumTrans", paid);
+    /** Order SO-1 (type 301, 2026-06-01) with a line worth total, at conversion 1, and a scheduled payment (or none); opened. */
+    Row open(Number total, Number scheduled) {
+        order("SO-1", "OrderType", 301, "CurrConvFctr", new Number(1));
+        add("SlsSoItm1", "ItmId", "I1", "ItmAmtSp", total, "ItmAmtGsSp", total);
+        if (scheduled != null) {
+            add("SlsSoPmntSchdl1", "PayAmt", scheduled);
+        }
         order("SO-2", "OrderType", 301);
         am.getDBTransaction().commit();
         am.setOnCurRow("SO-1");
@@ -52,7 +55,7 @@ class PaymentTest extends ModuleTestBase {
 
     @Test
     void donePaySchdlActionAddsTheEnteredPaymentAndClearsTheInputs() {
-        Row so = open(new Number(1000.567), new Number(0));
+        Row so = open(new Number(1000.567), null);
         so.setAttribute("PayModeTrans", 161);
         schedule(so, "2026-06-10", new Number(400), "N");
         assertNull(lastMessage());
@@ -73,7 +76,7 @@ class PaymentTest extends ModuleTestBase {
 
     @Test
     void donePaySchdlActionRefusesWrongDatesAndAmounts() {
-        Row so = open(new Number(1000), new Number(0));
+        Row so = open(new Number(1000), null);
         String[][] cases = { { "2026-05-31", "5", "N", "MSG.845" }, { "2026-06-02", "5", "Y", "MSG.846" },
                              { "2026-06-02", "0", "N", "MSG.265" }, { "2026-06-02", null, "N", "MSG.422" },
                              { null, "5", "N", "MSG.423" } };
@@ -101,7 +104,7 @@ class PaymentTest extends ModuleTestBase {
 
     @Test
     void generateAutoPaymentSchdlPlansTheRoundedTotalOnlyForAnEmptySchedule() {
-        open(new Number(77.555), new Number(0));
+        open(new Number(77.555), null);
         am.generateAutoPaymentSchdl();
         am.generateAutoPaymentSchdl();
         assertEquals(1, am.getSlsSoPmntSchdl1().getRowCount());
@@ -119,7 +122,7 @@ class PaymentTest extends ModuleTestBase {
 
     @Test
     void addPaymntAddsTheEntryWithTheNextNumberAndItsBaseAmount() {
-        open(new Number(1000), new Number(0));
+        open(new Number(1000), null);
         Row e = entry(161, 73, 1.2345, 100.01);
         am.addPaymnt();
         e.setAttribute("PaymntCurrConvTrans", new Number(2));
@@ -138,7 +141,7 @@ class PaymentTest extends ModuleTestBase {
 
     @Test
     void addPaymntWarnsAndAddsNothingForAMissingModeCurrencyOrAmount() {
-        open(new Number(1000), new Number(0));
+        open(new Number(1000), null);
         Row e = entry(161, 73, 1, 5);
         Object[][] cases = { { "PaymntModTrans", null, "Please select Payment Mode !" },
                              { "PaymntCurrIdTrans", null, "Please select Currency !" },
@@ -155,7 +158,7 @@ class PaymentTest extends ModuleTestBase {
 
     @Test
     void remainingAmountAndValidityFollowTheUnpaidBaseAmount() {
-        open(new Number(1000), new Number(0));
+        open(new Number(1000), null);
         TempPaymntVORowImpl e = (TempPaymntVORowImpl) entry(161, 73, 1, 600);
         am.addPaymnt();
         // 600 paid of 1000: a new 401 is over by 1, 400.5 only by a fraction

@@ -46,11 +46,10 @@ class SaveOrderTest extends ModuleTestBase {
         year("2000-01-01", "2999-12-31", "O");
         sql("INSERT INTO APP_WF (ORG_ID, DOC_NO, DOC_TYPE, WF_ID) VALUES (?, ?, ?, ?)", "01", 21503, 301, "WF1");
         Row so = namedOrder("SO-1", "EoId", 5, "CurrIdSp", 3, "ShipAdds", "A1", "SoContractBasis", 487,
-                            "ContractValueTrans", new Number(9), "QuotId", "Q1",
-                            "ItmAmtSpSumTrans", new Number(500), "GrossCostBeforeTaxTrans", new Number(500),
-                            "PayAmtSumTrans", new Number(500));
-        add("SlsSoItm1", "ItmId", "I1", "ItmRate", new Number(200));
-        add("SlsSoItm1", "ItmId", "I2", "ItmRate", new Number(300));
+                            "ContractValueTrans", new Number(9), "QuotId", "Q1");
+        add("SlsSoItm1", "ItmId", "I1", "ItmRate", new Number(200), "ItmAmtSp", new Number(200), "ItmAmtGsSp", new Number(200));
+        add("SlsSoItm1", "ItmId", "I2", "ItmRate", new Number(300), "ItmAmtSp", new Number(300), "ItmAmtGsSp", new Number(300));
+        add("SlsSoPmntSchdl1", "PayAmt", new Number(500));
         assertEquals(0, am.chkSlsSo());
         assertEquals(new Number(9), so.getAttribute("SoContractQty"));
         assertTrue(am.isFinancialYearValid());
@@ -105,10 +104,11 @@ class SaveOrderTest extends ModuleTestBase {
 
     @Test
     void saveAndForwardWantsNoScheduleAndTheTotalPaid() {
-        Row so = order("SO-1", "OrderType", 301, "ItmAmtSpSumTrans", new Number(500), "GrossCostBeforeTaxTrans",
-                       new Number(500), "PayAmtSumTrans", new Number(400));
+        order("SO-1", "OrderType", 301);
+        add("SlsSoItm1", "ItmId", "I1", "ItmAmtSp", new Number(500), "ItmAmtGsSp", new Number(500));
+        Row pay = add("SlsSoPmntSchdl1", "PayAmt", new Number(400));
         assertEquals("P", am.checkValidateSaveandForward());
-        so.setAttribute("PayAmtSumTrans", new Number(500.001));
+        pay.setAttribute("PayAmt", new Number(500.001));
         assertEquals("Y", am.checkValidateSaveandForward());
         add("DlvShdlView1", "ItmId", "I1");
         assertEquals("D", am.checkValidateSaveandForward());

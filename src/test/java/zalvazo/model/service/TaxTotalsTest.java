@@ -25,7 +25,13 @@ class TaxTotalsTest extends ModuleTestBase {
     }
 
     private Row line(String itm, int amt) {
-        return add("SlsSoItm1", "ItmId", itm, "ItmAmtGsSp", new Number(amt));
+        return add("SlsSoItm1", "ItmId", itm, "ItmAmtSp", new Number(amt), "ItmAmtGsSp", new Number(amt));
+    }
+
+    /** The current order's line A worth 1000, taxed 180. */
+    private void linesWorth1000TaxedAt180() {
+        line("A", 1000);
+        add("SlsSoTrVO2", "ItmId", "A", "TaxAmtSp", new Number(180));
     }
 
     @Test
@@ -98,13 +104,12 @@ class TaxTotalsTest extends ModuleTestBase {
 
     @Test
     void checkOrderTaxAmtNoticesAChangedTaxableAmountPerMode() {
-        Row so = order("SO-1", "TaxRuleFlg", "O", "TotTaxableAmtTrans", new Number(150), "GrossCostBeforeTaxTrans",
-                       new Number(150));
+        Row so = order("SO-1", "TaxRuleFlg", "O", "TotTaxableAmtTrans", new Number(150));
         Row a = line("A", 100);
         a.setAttribute("TaxRuleFlg", "Y");
-        line("B", 50);
+        Row b = line("B", 50);
         assertEquals("N", am.checkOrderTaxAmt());
-        so.setAttribute("GrossCostBeforeTaxTrans", new Number(140));
+        b.setAttribute("ItmAmtGsSp", new Number(40));
         assertEquals("Y", am.checkOrderTaxAmt());
         so.setAttribute("TaxRuleFlg", "I"); // only line A is taxed: 100 against 150
         assertEquals("Y", am.checkOrderTaxAmt());
@@ -128,10 +133,10 @@ class TaxTotalsTest extends ModuleTestBase {
     @Test
     void otherChargesAndTheOrderTotal() throws Exception {
         Row so = order("SO-1", "CurrConvFctr", new Number(2), "CurrIdSp", 5, "CurrIdBs", 1, "OrderType", 386,
-                       "ItmAmtSpSumTrans", new Number(1000), "TotTaxAmtOrdTrans", new Number(180),
-                       "GrossCostBeforeTaxTrans", new Number(1000), "DiscType", "P", "DiscVal", new Number(10),
-                       "TaxAfterDiscFlg", "Y", "FreightChg", "P", "FreightVal", new Number(2), "InsAmt", new Number(10),
-                       "PayAmtSumTrans", new Number(100.004));
+                       "DiscType", "P", "DiscVal", new Number(10), "TaxAfterDiscFlg", "Y", "FreightChg", "P",
+                       "FreightVal", new Number(2), "InsAmt", new Number(10));
+        linesWorth1000TaxedAt180();
+        add("SlsSoPmntSchdl1", "PayAmt", new Number(100.004));
         assertEquals("0 0", n(am.TotAmtSp()) + " " + n(am.TotAmtBs()));
         add("SlsSoOc1", "TranType", "Cr", "AmtSp", new Number(80));
         am.addOcValues();
@@ -157,10 +162,34 @@ class TaxTotalsTest extends ModuleTestBase {
     }
 
     @Test
+    void orderSumsFollowTheOrdersOwnLinesTaxRowsAndPayments() {
+        Row so = order("SO-1", "OrderType", 300);
+        String[] sums = { "ItmAmtSpSumTrans", "ItmAmtBsSumTrans", "GrossCostBeforeTaxTrans", "TotItmDiscSumTrans",
+                          "TotTaxAmtOrdTrans", "PayAmtSumTrans", "OrderTotalCostTrans" };
+        Row a = add("SlsSoItm1", "ItmId", "A", "ItmAmtSp", new Number(10), "ItmAmtBs", new Number(20), "ItmAmtGsSp",
+                    new Number(9), "ItmDiscAmtSp", new Number(1));
+        add("SlsSoItm1", "ItmId", "B", "ItmAmtSp", new Number(77), "ItmAmtGsSp", new Number(77));
+        add("SlsSoTrVO2", "ItmId", "B", "TaxAmtSp", new Number(7.7));
+        Row pay = add("SlsSoPmntSchdl1", "PayAmt", new Number(50));
+        order("SO-2", "OrderType", 300);
+        line("C", 500);
+        StringBuilder seen = new StringBuilder();
+        for (Runnable change : new Runnable[] { () -> { }, () -> a.setAttribute("ItmAmtSp", new Number(12)),
+                                                () -> { a.remove(); pay.remove(); } }) {
+            change.run();
+            for (String sum : sums) {
+                seen.append(n(so.getAttribute(sum))).append(' ');
+            }
+            seen.append("| ");
+        }
+        assertEquals("87 20 86 1 7.7 50 94.7 | 89 20 86 1 7.7 50 96.7 | 77 0 77 0 7.7 0 84.7 | ", seen.toString());
+    }
+
+    @Test
     void totalByDiscountTypeAndOrderType() {
-        Row so = order("SO-1", "OrderType", 300, "ItmAmtSpSumTrans", new Number(1000), "TotTaxAmtOrdTrans",
-                       new Number(180), "GrossCostBeforeTaxTrans", new Number(1000), "DiscType", "P", "DiscVal",
-                       new Number(10), "TaxAfterDiscFlg", "N", "FreightVal", new Number(25), "InsAmt", new Number(5));
+        Row so = order("SO-1", "OrderType", 300, "DiscType", "P", "DiscVal", new Number(10), "TaxAfterDiscFlg", "N",
+                       "FreightVal", new Number(25), "InsAmt", new Number(5));
+        linesWorth1000TaxedAt180();
         // percentage on items only (100); absolute freight 25 + insurance 5 kept aside for other types
         assertEquals("1080 30 100", n(so.getAttribute("OrderTotalCostTrans")) + " " + n(so.getAttribute("SoFrghtAmtTrans"))
                      + " " + n(so.getAttribute("SoDiscAmtTrans")));
@@ -171,7 +200,7 @@ class TaxTotalsTest extends ModuleTestBase {
 
     @Test
     void rateContractTotalSumsDeliveryQuantityTimesRate() {
-        Row so = order("SO-1", "OrderType", 311, "CurrConvFctr", new Number(1.5), "GrossCostBeforeTaxTrans", new Number(0));
+        Row so = order("SO-1", "OrderType", 311, "CurrConvFctr", new Number(1.5));
         line("A", 0).setAttribute("ItmRate", new Number(10.005));
         line("B", 0).setAttribute("ItmRate", new Number(5));
         add("SlsSoDlvSchdl1", "ItmId", "A", "DlvQty", new Number(3), "DlvSchdlNo", 1);
@@ -183,7 +212,8 @@ class TaxTotalsTest extends ModuleTestBase {
 
     @Test
     void ocAmtValidatorRefusesADebitAboveTheCostBeforeCharges() {
-        Row so = order("SO-1", "OrderType", 300, "ItmAmtSpSumTrans", new Number(100), "SoId", "XY0042");
+        Row so = order("SO-1", "OrderType", 300, "SoId", "XY0042");
+        line("A", 100);
         add("SlsSoOc1", "TranType", "Dr", "AmtSp", new Number(100));
         assertEquals("N", am.ocAmtValidator(new Number(100))); // exactly the cost
         add("SlsSoOc1", "TranType", "Dr", "AmtSp", new Number(50));
