@@ -13,38 +13,45 @@ public final class OrderFunctions {
     private OrderFunctions() {
     }
 
-    /** Copies the lines of one document into another (SLS_DOC_ITM); answers how many. */
-    private static int copyLines(Connection c, String fromDocId, String toDocId) throws SQLException {
-        return Sql.update(c, "INSERT INTO SLS_DOC_ITM (DOC_ID, ITM_ID, ITM_UOM, ITM_QTY, ITM_RATE)"
-                             + " SELECT ?, ITM_ID, ITM_UOM, ITM_QTY, ITM_RATE FROM SLS_DOC_ITM WHERE DOC_ID = ?",
-                          toDocId, fromDocId);
+    private static final String LINE = "ITM_ID, ITM_UOM, ITM_QTY, ITM_RATE";
+
+    /** Copies a document's lines (SLS_DOC_ITM for a quotation or template, SLS_SO_ITM for an order) into the order's
+     *  lines, each worth its quantity times its rate; answers how many. */
+    private static int copyToOrder(Connection c, String fromTable, String fromDocId, String cld, Integer sloc, String org,
+                                   String hoOrg, String docId) throws SQLException {
+        return Sql.update(c, "INSERT INTO SLS_SO_ITM (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, " + LINE + ", ITM_AMT_SP,"
+                             + " ITM_AMT_GS_SP) SELECT ?, ?, ?, ?, ?, " + LINE + ", ITM_QTY * ITM_RATE, ITM_QTY * ITM_RATE FROM "
+                             + fromTable + " WHERE DOC_ID = ?", cld, sloc, org, hoOrg, docId, fromDocId);
     }
 
     /** SLS.FN_QUOT_TO_SO: copies the quotation's lines into the order's lines; answers the count. */
     public static Integer quotToSo(Connection c, Integer sloc, String cld, String org, String hoOrg, String quotDocId,
                                    String docId, Integer user) throws SQLException {
-        return copyLines(c, quotDocId, docId);
+        return copyToOrder(c, "SLS_DOC_ITM", quotDocId, cld, sloc, org, hoOrg, docId);
     }
 
     /** SLS.FN_POPULATE_FROM_PREV_SO: copies the earlier order's lines into this order's lines; answers the count. */
     public static Integer populateFromPrevSo(Connection c, Integer sloc, String cld, String org, String docId,
                                              String refDocId, Integer user) throws SQLException {
-        return copyLines(c, refDocId, docId);
+        String hoOrg = (String) Sql.one(c, "SELECT HO_ORG_ID FROM SLS_SO_ITM WHERE DOC_ID = ?", refDocId);
+        return copyToOrder(c, "SLS_SO_ITM", refDocId, cld, sloc, org, hoOrg, docId);
     }
 
     /** SLS.FN_POPULATE_FROM_PREV_TEMPLATE: copies the template's lines into the order's lines; answers the count. */
     public static Integer populateFromPrevTemplate(Connection c, Integer sloc, String cld, String hoOrg, String org,
                                                    String tmplDocId, String docId, Integer user) throws SQLException {
-        return copyLines(c, tmplDocId, docId);
+        return copyToOrder(c, "SLS_DOC_ITM", tmplDocId, cld, sloc, org, hoOrg, docId);
     }
 
-    /** SLS.FN_SAVE_AS_TEMPLATE_SO: a new template with the order's lines and the description; answers its id. */
+    /** SLS.FN_SAVE_AS_TEMPLATE_SO: a new template (its id also its display id) with the order's lines and the description;
+     *  answers its id. */
     public static String saveAsTemplateSo(Connection c, Integer sloc, String cld, String org, String docId,
                                           Integer user, String description) throws SQLException {
         String tmplId = Sql.newId(c, org, "TMPL");
-        Sql.update(c, "INSERT INTO SLS_TMPL (ORG_ID, TMPL_ID, DOC_ID, TMPL_DESC, USR_ID) VALUES (?,?,?,?,?)",
-                   org, tmplId, docId, description, user);
-        copyLines(c, docId, tmplId);
+        Sql.update(c, "INSERT INTO SLS_TMPL (ORG_ID, DOC_ID, DISP_DOC_ID, SO_DOC_ID, TMPL_DESC, USR_ID) VALUES (?,?,?,?,?,?)",
+                   org, tmplId, tmplId, docId, description, user);
+        Sql.update(c, "INSERT INTO SLS_DOC_ITM (DOC_ID, " + LINE + ") SELECT ?, " + LINE + " FROM SLS_SO_ITM WHERE DOC_ID = ?",
+                   tmplId, docId);
         return tmplId;
     }
 
@@ -52,12 +59,12 @@ public final class OrderFunctions {
     public static BigDecimal insSoCalc(Connection c, Integer sloc, String cld, String hoOrg, String org, String docId,
                                        Integer user, Integer arg7, Integer currIdSp, Integer currIdBs, BigDecimal conv)
         throws SQLException {
-        BigDecimal amtSp = (BigDecimal) Sql.one(c, "SELECT COALESCE(SUM(ITM_QTY * ITM_RATE), 0) FROM SLS_DOC_ITM"
-                                                   + " WHERE DOC_ID = ?", docId);
+        BigDecimal amtSp = (BigDecimal) Sql.one(c, "SELECT COALESCE(SUM(ITM_QTY * ITM_RATE), 0) FROM SLS_SO_ITM"
+                                                   + " WHERE ORG_ID = ? AND DOC_ID = ?", org, docId);
         BigDecimal amtBs = amtSp.multiply(conv == null ? BigDecimal.ONE : conv);
-        Sql.update(c, "DELETE FROM SLS_SO_CALC WHERE DOC_ID = ?", docId);
-        Sql.update(c, "INSERT INTO SLS_SO_CALC (DOC_ID, CURR_ID_SP, CURR_ID_BS, AMT_SP, AMT_BS) VALUES (?,?,?,?,?)",
-                   docId, currIdSp, currIdBs, amtSp, amtBs);
+        Sql.update(c, "DELETE FROM SLS_SO_CALC WHERE ORG_ID = ? AND DOC_ID = ?", org, docId);
+        Sql.update(c, "INSERT INTO SLS_SO_CALC (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, CURR_ID_SP, CURR_ID_BS, AMT_SP,"
+                      + " AMT_BS) VALUES (?,?,?,?,?,?,?,?,?)", cld, sloc, org, hoOrg, docId, currIdSp, currIdBs, amtSp, amtBs);
         return amtSp;
     }
 
@@ -122,16 +129,21 @@ public final class OrderFunctions {
                                              org, docId, previousAmdNo, amdDt, createDt, user));
     }
 
-    /** SLS.FN_CHK_SO_TO_SUGG: "Y" when the order's lines are already in a suggestion group, else "N". */
+    /** SLS.FN_CHK_SO_TO_SUGG: "Y" when the order already has a purchase suggestion, grouped lines or a draft PO, else "N". */
     public static String chkSoToSugg(Connection c, Integer sloc, String cld, String org, String docId)
         throws SQLException {
-        return Sql.one(c, "SELECT 1 FROM MM_SO_SUGG WHERE DOC_ID = ? FETCH FIRST 1 ROW ONLY", docId) == null ? "N" : "Y";
+        for (String table : new String[] { "MM_SO_ITM_PO", "MM_SO_ITM", "MM_DRFT_PO" }) {
+            if (Sql.one(c, "SELECT 1 FROM " + table + " WHERE ORG_ID = ? AND DOC_ID = ? FETCH FIRST 1 ROW ONLY", org, docId) != null) {
+                return "Y";
+            }
+        }
+        return "N";
     }
 
     /** SLS.FN_INS_SUPP_ITM_GRP: records the group's supplier; answers the rows written, -1 when a draft PO exists. */
     public static Integer insSuppItmGrp(Connection c, Integer sloc, String org, String cld, String hoOrg, String grpId,
                                         Integer eoId, Integer user) throws SQLException {
-        if (Sql.one(c, "SELECT 1 FROM MM_DRFT_PO WHERE GRP_ID = ? FETCH FIRST 1 ROW ONLY", grpId) != null) {
+        if (Sql.one(c, "SELECT 1 FROM MM_DRFT_PO WHERE SO_GRP_ID = ? FETCH FIRST 1 ROW ONLY", grpId) != null) {
             return -1;
         }
         Sql.update(c, "DELETE FROM MM_GRP_SUPP WHERE GRP_ID = ?", grpId);
@@ -139,14 +151,17 @@ public final class OrderFunctions {
                           org, grpId, eoId, user);
     }
 
-    /** SLS.FN_GEN_DRFT_PO_FRM_SO: writes the draft PO for the group's supplier; answers the rows written (0: no supplier). */
+    /** SLS.FN_GEN_DRFT_PO_FRM_SO: writes the draft PO for the group's supplier and order; answers the rows written (0: no
+     *  supplier). */
     public static Integer genDrftPoFrmSo(Connection c, Integer sloc, String cld, String org, String hoOrg, String grpId,
                                          Integer poType, Integer user, Integer fyId) throws SQLException {
         Integer eoId = (Integer) Sql.one(c, "SELECT EO_ID FROM MM_GRP_SUPP WHERE GRP_ID = ?", grpId);
         if (eoId == null) {
             return 0;
         }
-        return Sql.update(c, "INSERT INTO MM_DRFT_PO (ORG_ID, PO_ID, GRP_ID, EO_ID, PO_TYPE, FY_ID, USR_ID)"
-                             + " VALUES (?,?,?,?,?,?,?)", org, Sql.newId(c, org, "PO"), grpId, eoId, poType, fyId, user);
+        Object docId = Sql.one(c, "SELECT DOC_ID FROM MM_SO_ITM WHERE SO_GRP_ID = ? FETCH FIRST 1 ROW ONLY", grpId);
+        return Sql.update(c, "INSERT INTO MM_DRFT_PO (CLD_ID, SLOC_ID, ORG_ID, DOC_ID, PO_ID, SO_GRP_ID, EO_ID, PO_TYPE, FY_ID,"
+                             + " USR_ID) VALUES (?,?,?,?,?,?,?,?,?,?)", cld, sloc, org, docId, Sql.newId(c, org, "PO"), grpId,
+                          eoId, poType, fyId, user);
     }
 }

@@ -44,8 +44,9 @@ public final class StockFunctions {
              ResultSet rs = st.executeQuery()) {
             while (rest.signum() > 0 && rs.next()) {
                 BigDecimal take = rest.min(rs.getBigDecimal(2));
-                Sql.update(c, "INSERT INTO SLS_SO_ITM_LOT (DOC_ID, ITM_ID, WH_ID, LOT_ID, ITM_UOM, QTY) VALUES (?,?,?,?,?,?)",
-                           docId, itmId, whId, rs.getString(1), uom, take);
+                Sql.update(c, "INSERT INTO SLS_SO_ITM_LOT (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, ITM_ID, WH_ID, LOT_ID,"
+                              + " ITM_UOM, ITM_QTY) VALUES (?,?,?,?,?,?,?,?,?,?)", cld, sloc, org, hoOrg, docId, itmId, whId,
+                           rs.getString(1), uom, take);
                 rest = rest.subtract(take);
             }
         }
@@ -83,10 +84,10 @@ public final class StockFunctions {
     /** FN_SLS_TO_FIN_COST_OF_GOOD: a COGS voucher for the order's issued lots at their prices; answers its id. */
     public static String costOfGood(Connection c, String docId, Timestamp docDt, Integer user, String org,
                                     Integer sloc, String hoOrg, String cld, String mode) throws SQLException {
-        BigDecimal amt = (BigDecimal) Sql.one(c, "SELECT COALESCE(SUM(L.QTY * S.PRICE), 0) FROM SLS_SO_ITM_LOT L"
-                                                 + " JOIN MM_STK_LOT S ON S.ORG_ID = ? AND S.WH_ID = L.WH_ID"
-                                                 + " AND S.ITM_ID = L.ITM_ID AND S.LOT_ID = L.LOT_ID WHERE L.DOC_ID = ?",
-                                              org, docId);
+        BigDecimal amt = (BigDecimal) Sql.one(c, "SELECT COALESCE(SUM(L.ITM_QTY * S.PRICE), 0) FROM SLS_SO_ITM_LOT L"
+                                                 + " JOIN MM_STK_LOT S ON S.ORG_ID = L.ORG_ID AND S.WH_ID = L.WH_ID"
+                                                 + " AND S.ITM_ID = L.ITM_ID AND S.LOT_ID = L.LOT_ID WHERE L.ORG_ID = ?"
+                                                 + " AND L.DOC_ID = ?", org, docId);
         int vouId = Sql.next(c, org, "VOU");
         Sql.update(c, "INSERT INTO FIN_VOU (ORG_ID, VOU_ID, VOU_TYPE, DOC_ID, VOU_DT, AMT, USR_ID)"
                       + " VALUES (?,?,'COGS',?,?,?,?)", org, vouId, docId, docDt, amt, user);

@@ -6,8 +6,10 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +20,7 @@ import java.util.function.Function;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.ViewObject;
+import oracle.sql.NUMBER;
 
 public class ApplicationModuleImpl implements ApplicationModule {
     private DataModel model;
@@ -29,6 +32,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
         DataModel model = DataModel.read(defName);
         ApplicationModuleImpl am = (ApplicationModuleImpl) instantiate(DataModel.classFor(model.componentClass));
         am.model = model;
+        am.transaction.am = am;
         model.usages.forEach((name, defName2) -> am.instances.put(name, am.viewObject(name, model.def(defName2))));
         for (DataModel.Link l : model.links) {
             ViewObjectImpl detail = am.instances.get(l.destination);
@@ -95,26 +99,33 @@ public class ApplicationModuleImpl implements ApplicationModule {
         }
     }
 
-    /** A definition whose Table is one of the database stand-in's tables reads that table's rows into its store
-     *  on each query (so rows a stored function wrote show up); removing such a row deletes it from the table. */
+    /** A definition whose Table is one of the database stand-in's tables or views reads its rows into its store on
+     *  each query (so rows a stored function wrote show up): a table's rows by their row id, a view's by their values. */
     void load(DataModel.ViewDef def) {
         if (def.table == null || !def.table.matches("\\w+")) {
             return;
         }
         Set<Object> seen = new HashSet<>();
-        try (PreparedStatement st = transaction.createPreparedStatement("SELECT _ROWID_, * FROM " + def.table, 0);
-             ResultSet rs = st.executeQuery()) {
+        try (PreparedStatement st = select(def); ResultSet rs = st.executeQuery()) {
+            ResultSetMetaData md = rs.getMetaData();
             while (rs.next()) {
-                seen.add(rs.getObject(1));
-                if (!def.loaded.containsKey(rs.getObject(1))) {
+                List<Object> values = new ArrayList<>();
+                for (int i = 2; i <= md.getColumnCount(); i++) {
+                    values.add(rs.getObject(i));
+                }
+                Object key = rs.getObject(1) == null ? values : rs.getObject(1);
+                seen.add(key);
+                if (!def.loaded.containsKey(key)) {
                     ViewRowImpl row = row(def);
-                    for (int i = 2; i <= rs.getMetaData().getColumnCount(); i++) {
-                        Object v = rs.getObject(i);
-                        row.setRaw(Where.attrName(rs.getMetaData().getColumnLabel(i)), v instanceof BigDecimal
+                    for (int i = 2; i <= md.getColumnCount(); i++) {
+                        Object v = values.get(i - 2);
+                        row.setRaw(Where.attrName(md.getColumnLabel(i)), v instanceof BigDecimal
                                    ? new oracle.jbo.domain.Number((BigDecimal) v)
                                    : v instanceof java.util.Date ? new oracle.jbo.domain.Timestamp((java.util.Date) v) : v);
                     }
-                    def.loaded.put(rs.getObject(1), row);
+                    row.changed.clear();
+                    row.rowId = key;
+                    def.loaded.put(key, row);
                     def.rows.add(row);
                 }
             }
@@ -128,20 +139,79 @@ public class ApplicationModuleImpl implements ApplicationModule {
         }
     }
 
-    void remove(ViewRowImpl row) {
-        for (Map.Entry<Object, ViewRowImpl> e : row.def.loaded.entrySet()) {
-            if (e.getValue() == row) {
-                try (PreparedStatement st = transaction.createPreparedStatement("DELETE FROM " + row.def.table
-                                                                                  + " WHERE _ROWID_ = ?", 0)) {
-                    st.setObject(1, e.getKey());
-                    st.executeUpdate();
-                } catch (SQLException ex) {
-                    throw new JboException(ex);
+    /** The query of a table's rows with their row ids (noting its columns), or of a view's rows, which have none. */
+    private PreparedStatement select(DataModel.ViewDef def) throws SQLException {
+        try {
+            PreparedStatement st = transaction.createPreparedStatement("SELECT _ROWID_, * FROM " + def.table, 0);
+            List<String> columns = new ArrayList<>();
+            for (int i = 2; i <= st.getMetaData().getColumnCount(); i++) {
+                columns.add(st.getMetaData().getColumnLabel(i));
+            }
+            def.columns = columns;
+            return st;
+        } catch (JboException e) {
+            return transaction.createPreparedStatement("SELECT NULL, * FROM " + def.table, 0);
+        }
+    }
+
+    /** Posts the rows of each definition whose Table is a table of the database stand-in: a new row is inserted, a
+     *  changed one updated, into the columns named like its attributes, so a stored function sees what was posted. */
+    void post() {
+        for (DataModel.ViewDef def : model.defs.values()) {
+            load(def);
+            if (def.columns == null) {
+                continue;
+            }
+            for (ViewRowImpl row : new ArrayList<>(def.rows)) {
+                List<String> columns = new ArrayList<>();
+                for (String c : def.columns) {
+                    if (row.rowId == null || row.changed.contains(Where.attrName(c))) {
+                        columns.add(c);
+                    }
                 }
-                row.def.loaded.remove(e.getKey());
-                break;
+                if (row.rowId == null) {
+                    write("INSERT INTO " + def.table + " (" + String.join(", ", columns) + ") VALUES ("
+                          + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")", row, columns);
+                    row.rowId = first("SELECT MAX(_ROWID_) FROM " + def.table);
+                    def.loaded.put(row.rowId, row);
+                } else if (!columns.isEmpty()) {
+                    write("UPDATE " + def.table + " SET " + String.join(" = ?, ", columns) + " = ? WHERE _ROWID_ = ?", row,
+                          columns, row.rowId);
+                }
+                row.changed.clear();
             }
         }
+    }
+
+    private void write(String statement, ViewRowImpl row, List<String> columns, Object... rowId) {
+        try (PreparedStatement st = transaction.createPreparedStatement(statement, 0)) {
+            int i = 0;
+            for (String c : columns) {
+                Object v = row.raw(Where.attrName(c));
+                st.setObject(++i, v instanceof NUMBER ? ((NUMBER) v).bigDecimalValue() : v);
+            }
+            for (Object id : rowId) {
+                st.setObject(++i, id);
+            }
+            st.executeUpdate();
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
+    private Object first(String query) {
+        try (PreparedStatement st = transaction.createPreparedStatement(query, 0); ResultSet rs = st.executeQuery()) {
+            return rs.next() ? rs.getObject(1) : null;
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
+    void remove(ViewRowImpl row) {
+        if (row.def.columns != null && row.rowId != null) {
+            write("DELETE FROM " + row.def.table + " WHERE _ROWID_ = ?", row, List.of(), row.rowId);
+        }
+        row.def.loaded.remove(row.rowId);
         row.def.rows.remove(row);
         for (ViewObjectImpl vo : instances.values()) {
             vo.forget(row);

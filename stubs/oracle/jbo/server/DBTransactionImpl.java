@@ -1,5 +1,6 @@
 // Part of the ADF Business Components stand-in: one transaction per module. It keeps the changed
-// entities, posts them through their doDML, and hands statements to the database stand-in.
+// entities, posts them through their doDML and the module's table-backed rows to their tables, and
+// hands statements to the database stand-in.
 package oracle.jbo.server;
 
 import java.sql.CallableStatement;
@@ -17,6 +18,7 @@ import standin.db.StandInDatabase;
 class DBTransactionImpl implements DBTransaction {
     private final Set<EntityImpl> changed = new LinkedHashSet<>();
     private Connection connection;
+    ApplicationModuleImpl am;
 
     void changed(EntityImpl entity) {
         changed.add(entity);
@@ -63,6 +65,7 @@ class DBTransactionImpl implements DBTransaction {
             }
         }
         changed.clear();
+        am.post();
     }
 
     public void commit() {

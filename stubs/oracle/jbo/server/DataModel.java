@@ -29,8 +29,10 @@ class DataModel {
         /** Transient attributes the view definition computes as the sum of a detail attribute: {accessor, attribute}. */
         final Map<String, String[]> sums = new LinkedHashMap<>();
         final List<ViewRowImpl> rows = new ArrayList<>();
-        /** Rows read from the database stand-in's table, by the table row's id. */
+        /** Rows read from the database stand-in's table or view, by the table row's id (a view row's values). */
         final Map<Object, ViewRowImpl> loaded = new LinkedHashMap<>();
+        /** The table's columns, once read; null for a view or no table. */
+        List<String> columns;
     }
 
     static class Link {

@@ -7,8 +7,10 @@ package oracle.jbo.server;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
@@ -23,6 +25,9 @@ public class ViewRowImpl implements Row {
     ApplicationModuleImpl am;
     DataModel.ViewDef def;
     EntityImpl entity;
+    /** Its database stand-in row (row id, or a view row's values) once read or posted, and the attributes set since. */
+    Object rowId;
+    final Set<String> changed = new HashSet<>();
 
     List<String> names() {
         return Attributes.of(getClass());
@@ -69,6 +74,7 @@ public class ViewRowImpl implements Row {
     }
 
     void setRaw(String name, Object value) {
+        changed.add(name);
         if (entity != null && entity.has(name)) {
             entity.setAttribute(name, value);
         } else {

@@ -50,7 +50,8 @@ class DispatchTransferTest extends ModuleTestBase {
 
     @Test
     void cashSaleDispatchesPostsCostAndBooksTheVoucherItAnswers() throws Exception {
-        sql("INSERT INTO SLS_SO_ITM_LOT (DOC_ID, ITM_ID, WH_ID, LOT_ID, ITM_UOM, QTY) VALUES (?,?,?,?,?,?)", "SO-1", "I1", "W2", "L1", "EA", 4);
+        add("SlsSoItm1", "ItmId", "I1", "ItmQty", new Number(4));
+        add("SlsSoItmLot1", "WhId", "W2", "LotId", "L1", "ItmQty", new Number(4)); // the lot picked on the page
         String vou = dispatchOf("310");
         assertEquals(vou, String.valueOf(one("SELECT VOU_ID FROM FIN_VOU WHERE VOU_TYPE = 'CASH' AND AMT = 120 AND EO_ID = 5"
                                              + " AND COA_ID = 77 AND CURR_ID = 1 AND USR_ID = 7")));

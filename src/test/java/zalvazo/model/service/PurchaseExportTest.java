@@ -8,10 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
@@ -41,14 +40,15 @@ class PurchaseExportTest extends ModuleTestBase {
         return vo.getFilteredRows(attr, value)[0];
     }
 
-    List<Object> column(String query, Object... params) throws Exception {
-        List<Object> out = new ArrayList<>();
-        try (PreparedStatement st = prepare(query, params); ResultSet rs = st.executeQuery()) {
-            while (rs.next()) {
-                out.add(rs.getObject(1));
-            }
+    /** The suggestion's lines A and B, both of supplier 5, ticked and grouped; answers the group's id. */
+    String grouped() {
+        ViewObject po = suggest();
+        for (Row r : po.getAllRowsInRange()) {
+            r.setAttribute("EoId", 5);
         }
-        return out;
+        am.selectAllCheckBoxSugst(true);
+        am.groupSelectedItem();
+        return (String) am.getMmSoItm1().first().getAttribute("SoGrpId");
     }
 
     @Test
@@ -60,28 +60,22 @@ class PurchaseExportTest extends ModuleTestBase {
         assertEquals("SO-1", a.getAttribute("DocId"));
         assertEquals("KG", a.getAttribute("ItmUom"));
         assertEquals(new Number(2), a.getAttribute("OrdQty"));
-        for (Row r : po.getAllRowsInRange()) {
-            r.setAttribute("EoId", 5);
-        }
-        am.selectAllCheckBoxSugst(true);
-        assertTrue(am.isItemsForSuggestedOrderSelected());
-        am.groupSelectedItem();
-        Row[] grouped = am.getMmSoItm1().getAllRowsInRange();
-        assertEquals(2, grouped.length);
-        String grp = (String) grouped[0].getAttribute("SoGrpId");
+        String grp = grouped();
         assertNotNull(grp);
-        assertEquals(grp, grouped[1].getAttribute("SoGrpId"));
+        assertEquals(2, am.getMmSoItm1().getFilteredRows("SoGrpId", grp).length);
         assertEquals(2, am.getMmSoGrp1().getFilteredRows("SoGrpId", grp).length);
-
-        add("MMGrpHdrTemp1", "SoGrpId", grp, "EoIdGrp", 5, "SelectSuppTrans", "true");
-        add("MMDrftPoView1", "SoGrpId", grp, "PoId", "P1");
-        add("MMDrftPoView1", "SoGrpId", "OTHER", "PoId", "P2");
+        Row[] hdr = am.getMMGrpHdrTemp1().getAllRowsInRange();
+        assertEquals(1, hdr.length);
+        assertEquals(grp + " 5", hdr[0].getAttribute("SoGrpId") + " " + hdr[0].getAttribute("EoIdGrp"));
+        assertEquals(2, am.getMMGrpItmDtlTemp1().getRowCount());
+        assertTrue(am.doPoExist());
+        hdr[0].setAttribute("SelectSuppTrans", "true");
         am.genDrftPurOrder();
-        assertEquals(List.of(5), column("SELECT EO_ID FROM MM_GRP_SUPP WHERE GRP_ID = ?", grp));
-        assertEquals(List.of("5/170/26"), column("SELECT EO_ID || '/' || PO_TYPE || '/' || FY_ID FROM MM_DRFT_PO WHERE GRP_ID = ?", grp));
         Row[] shown = am.getMMDrftPoView1().getAllRowsInRange();
         assertEquals(1, shown.length);
-        assertEquals("P1", shown[0].getAttribute("PoId"));
+        assertEquals("SO-1 5 170 26", shown[0].getAttribute("DocId") + " " + shown[0].getAttribute("EoId") + " "
+                     + shown[0].getAttribute("PoType") + " " + shown[0].getAttribute("FyId"));
+        assertTrue(am.doPoExist());
     }
 
     @Test
@@ -117,19 +111,21 @@ class PurchaseExportTest extends ModuleTestBase {
     }
 
     @Test
-    void suggestionIsBuiltOnceAndNotWhenTheOrderAlreadyHasOne() throws Exception {
+    void suggestionIsBuiltOnceAndNotAgainOnceTheOrderIsGrouped() {
         ViewObject po = suggest();
         am.populateSoToSoItmPo();
         assertEquals(2, po.getRowCount());
         assertFalse(am.doPoExist());
-        sql("INSERT INTO MM_SO_SUGG VALUES (?, ?, ?)", "SO-2", "C", "G9");
-        order("SO-2");
-        add("SlsSoItm1", "ItmId", "C", "ItmQty", new Number(1));
         am.getDBTransaction().commit();
-        am.setOnCurRow("SO-2");
+        assertTrue(am.doPoExist()); // the saved suggestion
+        grouped();
+        for (Row r : po.getAllRowsInRange()) {
+            r.remove();
+        }
+        am.getDBTransaction().commit();
         am.populateSoToSoItmPo();
         assertEquals(0, po.getRowCount());
-        assertTrue(am.doPoExist());
+        assertTrue(am.doPoExist()); // the grouped lines
     }
 
     @Test
@@ -155,21 +151,24 @@ class PurchaseExportTest extends ModuleTestBase {
     @Test
     void groupingJoinsTheOrdersExistingGroupAndShowsItsTree() {
         add("LovItmNmVo1", "ItmId", "A", "ItmDesc", "Apple");
-        add("MmSoItm1", "DocId", "SO-1", "ItmId", "X", "SoGrpId", "G1");
-        for (String g : new String[] { "G1", "G2" }) {
-            add("MMGrpHdrTemp1", "SoGrpId", g);
-            add("MMGrpItmDtlTemp1", "SoGrpId", g, "ItmIdGrp", g.equals("G1") ? "A" : "C");
-        }
         ViewObject po = suggest();
-        line(po, "ItmId", "A").setAttribute("CheckItemTrans", "Y");
-        am.groupSelectedItem();
-        assertEquals("G1", line(am.getMmSoItm1(), "ItmId", "A").getAttribute("SoGrpId"));
-        assertEquals(0, am.getMmSoItm1().getFilteredRows("ItmId", "B").length);
+        for (String itm : new String[] { "A", "B" }) {
+            for (Row r : po.getAllRowsInRange()) {
+                r.setAttribute("EoId", 5);
+                r.setAttribute("CheckItemTrans", itm.equals(r.getAttribute("ItmId")) ? "Y" : "N");
+            }
+            am.groupSelectedItem();
+        }
+        Row[] grouped = am.getMmSoItm1().getAllRowsInRange();
+        assertEquals(2, grouped.length);
+        assertEquals(grouped[0].getAttribute("SoGrpId"), grouped[1].getAttribute("SoGrpId"));
         Row[] hdr = am.getMMGrpHdrTemp1().getAllRowsInRange();
         assertEquals(1, hdr.length);
-        Row[] tree = ((RowSet) hdr[0].getAttribute("MMGrpItmDtlTemp")).getAllRowsInRange();
-        assertEquals(1, tree.length);
-        assertEquals("Apple", tree[0].getAttribute("ItmNmTrans"));
+        TreeSet<String> tree = new TreeSet<>();
+        for (Row r : ((RowSet) hdr[0].getAttribute("MMGrpItmDtlTemp")).getAllRowsInRange()) {
+            tree.add(r.getAttribute("ItmIdGrp") + ":" + r.getAttribute("ItmNmTrans"));
+        }
+        assertEquals("[A:Apple, B:null]", tree.toString());
     }
 
     @Test
@@ -218,14 +217,14 @@ class PurchaseExportTest extends ModuleTestBase {
     @Test
     void draftNeedsASelectedSupplierAndIsMadeOncePerGroup() throws Exception {
         year("2000-01-01", "2099-12-31", "O");
-        suggest();
-        Row hdr = add("MMGrpHdrTemp1", "SoGrpId", "1", "EoIdGrp", 6);
+        grouped();
         am.genDrftPurOrder();
         assertEquals("Select at least one supplier to generate a draft purchase order.", lastMessage());
-        hdr.setAttribute("SelectSuppTrans", "true");
+        assertEquals(0, am.getMMDrftPoView1().getRowCount());
+        am.getMMGrpHdrTemp1().first().setAttribute("SelectSuppTrans", "true");
         am.genDrftPurOrder();
         am.genDrftPurOrder();
-        assertEquals(List.of(1L), column("SELECT COUNT(*) FROM MM_DRFT_PO WHERE GRP_ID = ?", "1"));
+        assertEquals(1, am.getMMDrftPoView1().getRowCount());
     }
 
     @Test

@@ -160,11 +160,10 @@ class StockIssueTest extends ModuleTestBase {
         am.getSlsSoItm1().setCurrentRow(line);
         am.issueAutoItem();
         assertNull(lastMessage());
-        assertEquals("L1:10.000000,L2:2.000000", one("SELECT LISTAGG(LOT_ID || ':' || QTY, ',') WITHIN GROUP (ORDER BY LOT_ID)"
-                                                     + " FROM SLS_SO_ITM_LOT WHERE DOC_ID = 'SO-1' AND ITM_ID = 'I1' AND WH_ID = 'W1'"));
+        assertEquals("L1:W1:10,L2:W1:2", show("SlsSoItmLot1", "LotId", "WhId", "ItmQty"));
         am.getSlsSoItm1().setCurrentRow(am.getSlsSoItm1().getFilteredRows("ItmId", "I2")[0]);
         am.issueAutoItem();
         assertTrue(lastMessage().contains("error in Auto Item Issue"));
-        assertEquals(0L, one("SELECT COUNT(*) FROM SLS_SO_ITM_LOT WHERE ITM_ID = 'I2'"));
+        assertEquals(0, am.getSlsSoItmLot1().getRowCount());
     }
 }

@@ -28,9 +28,10 @@ class TaxTotalsTest extends ModuleTestBase {
         return add("SlsSoItm1", "ItmId", itm, "ItmAmtSp", new Number(amt), "ItmAmtGsSp", new Number(amt));
     }
 
-    /** The current order's line A worth 1000, taxed 180. */
+    /** The current order's line A (2 at 500) worth 1000, taxed 180. */
     private void linesWorth1000TaxedAt180() {
-        line("A", 1000);
+        add("SlsSoItm1", "ItmId", "A", "ItmQty", new Number(2), "ItmRate", new Number(500), "ItmAmtSp", new Number(1000),
+            "ItmAmtGsSp", new Number(1000));
         add("SlsSoTrVO2", "ItmId", "A", "TaxAmtSp", new Number(180));
     }
 
@@ -153,12 +154,13 @@ class TaxTotalsTest extends ModuleTestBase {
         // before other charges: 1180 - 118 + 2 % of 1062 + 10
         assertEquals("1093.24 1044.24", n(so.getAttribute("costBfrOcTrans")) + " " + n(so.getAttribute("payAmtPendTrans")));
         assertEquals("N", am.ocAmtValidator(new Number(30)));
-        sql("INSERT INTO SLS_DOC_ITM (DOC_ID, ITM_ID, ITM_QTY, ITM_RATE) VALUES (?, ?, ?, ?), (?, ?, ?, ?)", "SO-1", "A", 2,
-            10, "SO-1", "B", 3, 5);
+        am.getDBTransaction().commit();
         am.orderCalculation();
-        assertEquals("35 70 5 1", n(one("SELECT AMT_SP FROM SLS_SO_CALC WHERE DOC_ID = ?", "SO-1")) + " "
-                     + n(one("SELECT AMT_BS FROM SLS_SO_CALC")) + " " + one("SELECT CURR_ID_SP FROM SLS_SO_CALC") + " "
-                     + one("SELECT CURR_ID_BS FROM SLS_SO_CALC"));
+        am.orderCalculation(); // again: the order keeps one calculation row
+        assertEquals(1, am.getSlsSoCalc1().getRowCount());
+        Row calc = am.getSlsSoCalc1().first();
+        assertEquals("1000 2000 5 1", n(calc.getAttribute("AmtSp")) + " " + n(calc.getAttribute("AmtBs")) + " "
+                     + calc.getAttribute("CurrIdSp") + " " + calc.getAttribute("CurrIdBs"));
     }
 
     @Test
