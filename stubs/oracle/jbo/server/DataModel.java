@@ -1,6 +1,6 @@
 // Part of the ADF Business Components stand-in: reads the module's data-model file
-// (src/main/resources/<module>.xml): instances, view links, and each definition's entity, table,
-// where text, accessors and sums.
+// (src/main/resources/<module>.xml): instances, view links, and each definition's table, where
+// text, accessors and sums.
 package oracle.jbo.server;
 
 import java.io.InputStream;
@@ -24,7 +24,7 @@ class DataModel {
     }
 
     static class ViewDef {
-        String name, entity, table, where;
+        String name, table, where;
         final Map<String, Accessor> accessors = new LinkedHashMap<>();
         /** Transient attributes the view definition computes as the sum of a detail attribute: {accessor, attribute}. */
         final Map<String, String[]> sums = new LinkedHashMap<>();
@@ -68,7 +68,6 @@ class DataModel {
             }
             for (Element e : children(root, "ViewObject")) {
                 ViewDef d = m.def(e.getAttribute("Name"));
-                d.entity = blank(e.getAttribute("Entity"));
                 d.table = blank(e.getAttribute("Table"));
                 d.where = blank(e.getAttribute("Where"));
                 for (String tag : new String[] { "ViewAccessor", "ViewLinkAccessor" }) {

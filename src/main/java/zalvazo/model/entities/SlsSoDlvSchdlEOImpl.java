@@ -9,7 +9,6 @@ import javax.faces.context.FacesContext;
 import oracle.jbo.AttributeList;
 import oracle.jbo.domain.Timestamp;
 import oracle.jbo.server.AttributeDefImpl;
-import oracle.jbo.server.EntityDefImpl;
 import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 
@@ -96,13 +95,6 @@ public class SlsSoDlvSchdlEOImpl extends EntityImpl {
      * This is the default constructor.
      */
     public SlsSoDlvSchdlEOImpl() {
-    }
-
-    /**
-     * @return the definition object for this instance class.
-     */
-    public static synchronized EntityDefImpl getDefinitionObject() {
-        return EntityDefImpl.findDefObject("zalvazo.model.entities.SlsSoDlvSchdlEO");
     }
 
     /**

@@ -73,8 +73,6 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
     
     private static ADFLogger _log = ADFLogger.createADFLogger(salesOrderAMImpl.class);
     
-    private String shipadds=null;
-    
     
     public Integer getAmtDgt(){
         
@@ -1860,8 +1858,6 @@ public String itmIdValidator(String itmName) {
     
 
     
-    private static int NUMBER = 2;
-    
     /**
      * Asks the database for a new id of type MM$SO$EO$ITM$GRP for this location, cloud and org.
      * The last two arguments are passed as null.
@@ -2431,6 +2427,7 @@ public String itmIdValidator(String itmName) {
      * This is the first argument of every stored-function call below except in getWfNo. It is
      * shared and not final, so changing it affects every caller.
      */
+    private static int NUMBER = 2;
 
     /**
      * Nothing is caught here. A missing current order row, a null function result or a non-numeric
@@ -4701,6 +4698,7 @@ public String itmIdValidator(String itmName) {
     /**
      * Holds the address id last applied by setAddressForCust. setSlsSoToNull does not clear it.
      */
+    private String shipadds = null;
 
     /**This method is used to change quotation status
      *if so basis is Quotation

@@ -1,7 +1,6 @@
 package zalvazo.model.views;
 
 import oracle.jbo.RowSet;
-import oracle.jbo.domain.Number;
 import oracle.jbo.server.AttributeDefImpl;
 import oracle.jbo.server.ViewRowImpl;
 
@@ -25,29 +24,9 @@ public class SlsSoItmTrfVORowImpl extends ViewRowImpl {
      */
     public enum AttributesEnum {
         /**
-         * Constant order is the attribute index order: ItmId is 0, TrfStat is 5 and LovWhIdVO2 is
-         * 6. The entity attributes keep the entity's relative order.
+         * Constant order is the attribute index order: OrgIdDest is 0 and LovWhIdVO2 is 1. The
+         * entity's other attributes are read and written by name.
          */
-        ItmId {
-
-            public Object get(SlsSoItmTrfVORowImpl obj) {
-                return obj.getItmId();
-            }
-
-            public void put(SlsSoItmTrfVORowImpl obj, Object value) {
-                obj.setItmId((String) value);
-            }
-        },
-        WhIdSrc {
-
-            public Object get(SlsSoItmTrfVORowImpl obj) {
-                return obj.getWhIdSrc();
-            }
-
-            public void put(SlsSoItmTrfVORowImpl obj, Object value) {
-                obj.setWhIdSrc((String) value);
-            }
-        },
         OrgIdDest {
 
             public Object get(SlsSoItmTrfVORowImpl obj) {
@@ -56,36 +35,6 @@ public class SlsSoItmTrfVORowImpl extends ViewRowImpl {
 
             public void put(SlsSoItmTrfVORowImpl obj, Object value) {
                 obj.setOrgIdDest((String) value);
-            }
-        },
-        WhIdDest {
-
-            public Object get(SlsSoItmTrfVORowImpl obj) {
-                return obj.getWhIdDest();
-            }
-
-            public void put(SlsSoItmTrfVORowImpl obj, Object value) {
-                obj.setWhIdDest((String) value);
-            }
-        },
-        AvlQty {
-
-            public Object get(SlsSoItmTrfVORowImpl obj) {
-                return obj.getAvlQty();
-            }
-
-            public void put(SlsSoItmTrfVORowImpl obj, Object value) {
-                obj.setAvlQty((Number) value);
-            }
-        },
-        TrfStat {
-
-            public Object get(SlsSoItmTrfVORowImpl obj) {
-                return obj.getTrfStat();
-            }
-
-            public void put(SlsSoItmTrfVORowImpl obj, Object value) {
-                obj.setTrfStat((String) value);
             }
         },
         LovWhIdVO2 {
@@ -119,7 +68,7 @@ public class SlsSoItmTrfVORowImpl extends ViewRowImpl {
         }
 
         public static int count() {
-            // One past the last index, here 0 + 7 = 7. The accessor dispatch uses it as the
+            // One past the last index, here 0 + 2 = 2. The accessor dispatch uses it as the
             // exclusive bound.
             return AttributesEnum.firstIndex() + AttributesEnum.staticValues().length;
         }
@@ -132,12 +81,7 @@ public class SlsSoItmTrfVORowImpl extends ViewRowImpl {
         }
     }
 
-    public static final int ITMID = AttributesEnum.ItmId.index();
-    public static final int WHIDSRC = AttributesEnum.WhIdSrc.index();
     public static final int ORGIDDEST = AttributesEnum.OrgIdDest.index();
-    public static final int WHIDDEST = AttributesEnum.WhIdDest.index();
-    public static final int AVLQTY = AttributesEnum.AvlQty.index();
-    public static final int TRFSTAT = AttributesEnum.TrfStat.index();
     public static final int LOVWHIDVO2 = AttributesEnum.LovWhIdVO2.index();
 
     /**
@@ -154,37 +98,9 @@ public class SlsSoItmTrfVORowImpl extends ViewRowImpl {
         return (SlsSoItmTrfEOImpl) getEntity(ENTITY_SLSSOITMTRFEO);
     }
 
-    /**
-     * Gets the attribute value for ItmId using the alias name ItmId.
-     * @return the value of ItmId
-     */
-    public String getItmId() {
-        return (String) getAttributeInternal(ITMID);
-    }
 
-    /**
-     * Sets <code>value</code> as the attribute value for ItmId using the alias name ItmId.
-     * @param value value to set the ItmId
-     */
-    public void setItmId(String value) {
-        setAttributeInternal(ITMID, value);
-    }
 
-    /**
-     * Gets the attribute value for WhIdSrc using the alias name WhIdSrc.
-     * @return the value of WhIdSrc
-     */
-    public String getWhIdSrc() {
-        return (String) getAttributeInternal(WHIDSRC);
-    }
 
-    /**
-     * Sets <code>value</code> as the attribute value for WhIdSrc using the alias name WhIdSrc.
-     * @param value value to set the WhIdSrc
-     */
-    public void setWhIdSrc(String value) {
-        setAttributeInternal(WHIDSRC, value);
-    }
 
     /**
      * Gets the attribute value for OrgIdDest using the alias name OrgIdDest.
@@ -202,53 +118,11 @@ public class SlsSoItmTrfVORowImpl extends ViewRowImpl {
         setAttributeInternal(ORGIDDEST, value);
     }
 
-    /**
-     * Gets the attribute value for WhIdDest using the alias name WhIdDest.
-     * @return the value of WhIdDest
-     */
-    public String getWhIdDest() {
-        return (String) getAttributeInternal(WHIDDEST);
-    }
 
-    /**
-     * Sets <code>value</code> as the attribute value for WhIdDest using the alias name WhIdDest.
-     * @param value value to set the WhIdDest
-     */
-    public void setWhIdDest(String value) {
-        setAttributeInternal(WHIDDEST, value);
-    }
 
-    /**
-     * Gets the attribute value for AvlQty using the alias name AvlQty.
-     * @return the value of AvlQty
-     */
-    public Number getAvlQty() {
-        return (Number) getAttributeInternal(AVLQTY);
-    }
 
-    /**
-     * Sets <code>value</code> as the attribute value for AvlQty using the alias name AvlQty.
-     * @param value value to set the AvlQty
-     */
-    public void setAvlQty(Number value) {
-        setAttributeInternal(AVLQTY, value);
-    }
 
-    /**
-     * Gets the attribute value for TrfStat using the alias name TrfStat.
-     * @return the value of TrfStat
-     */
-    public String getTrfStat() {
-        return (String) getAttributeInternal(TRFSTAT);
-    }
 
-    /**
-     * Sets <code>value</code> as the attribute value for TrfStat using the alias name TrfStat.
-     * @param value value to set the TrfStat
-     */
-    public void setTrfStat(String value) {
-        setAttributeInternal(TRFSTAT, value);
-    }
 
     /**
      * Gets the view accessor <code>RowSet</code> LovWhIdVO2.

@@ -2,7 +2,6 @@ package zalvazo.model.views;
 
 import oracle.jbo.RowSet;
 import oracle.jbo.domain.Number;
-import oracle.jbo.domain.Timestamp;
 import oracle.jbo.server.AttributeDefImpl;
 import oracle.jbo.server.ViewRowImpl;
 
@@ -22,89 +21,9 @@ public class TempPaymntVORowImpl extends ViewRowImpl {
      */
     public enum AttributesEnum {
         /**
-         * Constant order is the attribute index order: PaymntModTrans is 0, PaymntRemarksTrans is
-         * 9 and LovCurrId1 is 10.
+         * Constant order is the attribute index order: PaymntAmtTrans is 0 and LovCurrId1 is 1. The
+         * form's other attributes are read and written by name.
          */
-        PaymntModTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntModTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntModTrans((Integer) value);
-            }
-        },
-        PaymntDtTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntDtTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntDtTrans((Timestamp) value);
-            }
-        },
-        PaymntTypNoTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntTypNoTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntTypNoTrans((String) value);
-            }
-        },
-        PaymntBankAccNoTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntBankAccNoTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntBankAccNoTrans((String) value);
-            }
-        },
-        PaymntAddsTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntAddsTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntAddsTrans((String) value);
-            }
-        },
-        PaymntCurrIdTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntCurrIdTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntCurrIdTrans((Integer) value);
-            }
-        },
-        PaymntCurrIdBsTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntCurrIdBsTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntCurrIdBsTrans((Integer) value);
-            }
-        },
-        PaymntCurrConvTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntCurrConvTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntCurrConvTrans((Number) value);
-            }
-        },
         PaymntAmtTrans {
 
             public Object get(TempPaymntVORowImpl obj) {
@@ -113,16 +32,6 @@ public class TempPaymntVORowImpl extends ViewRowImpl {
 
             public void put(TempPaymntVORowImpl obj, Object value) {
                 obj.setPaymntAmtTrans((Number) value);
-            }
-        },
-        PaymntRemarksTrans {
-
-            public Object get(TempPaymntVORowImpl obj) {
-                return obj.getPaymntRemarksTrans();
-            }
-
-            public void put(TempPaymntVORowImpl obj, Object value) {
-                obj.setPaymntRemarksTrans((String) value);
             }
         },
         LovCurrId1 {
@@ -156,7 +65,7 @@ public class TempPaymntVORowImpl extends ViewRowImpl {
         }
 
         public static int count() {
-            // One past the last index, here 0 + 11 = 11. The accessor dispatch uses it as the
+            // One past the last index, here 0 + 2 = 2. The accessor dispatch uses it as the
             // exclusive bound.
             return AttributesEnum.firstIndex() + AttributesEnum.staticValues().length;
         }
@@ -169,150 +78,13 @@ public class TempPaymntVORowImpl extends ViewRowImpl {
         }
     }
 
-    public static final int PAYMNTMODTRANS = AttributesEnum.PaymntModTrans.index();
-    public static final int PAYMNTDTTRANS = AttributesEnum.PaymntDtTrans.index();
-    public static final int PAYMNTTYPNOTRANS = AttributesEnum.PaymntTypNoTrans.index();
-    public static final int PAYMNTBANKACCNOTRANS = AttributesEnum.PaymntBankAccNoTrans.index();
-    public static final int PAYMNTADDSTRANS = AttributesEnum.PaymntAddsTrans.index();
-    public static final int PAYMNTCURRIDTRANS = AttributesEnum.PaymntCurrIdTrans.index();
-    public static final int PAYMNTCURRIDBSTRANS = AttributesEnum.PaymntCurrIdBsTrans.index();
-    public static final int PAYMNTCURRCONVTRANS = AttributesEnum.PaymntCurrConvTrans.index();
     public static final int PAYMNTAMTTRANS = AttributesEnum.PaymntAmtTrans.index();
-    public static final int PAYMNTREMARKSTRANS = AttributesEnum.PaymntRemarksTrans.index();
     public static final int LOVCURRID1 = AttributesEnum.LovCurrId1.index();
 
     /**
      * This is the default constructor (do not remove).
      */
     public TempPaymntVORowImpl() {
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntModTrans.
-     * @return the PaymntModTrans
-     */
-    public Integer getPaymntModTrans() {
-        return (Integer) getAttributeInternal(PAYMNTMODTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntModTrans.
-     * @param value value to set the PaymntModTrans
-     */
-    public void setPaymntModTrans(Integer value) {
-        setAttributeInternal(PAYMNTMODTRANS, value);
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntDtTrans.
-     * @return the PaymntDtTrans
-     */
-    public Timestamp getPaymntDtTrans() {
-        return (Timestamp) getAttributeInternal(PAYMNTDTTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntDtTrans.
-     * @param value value to set the PaymntDtTrans
-     */
-    public void setPaymntDtTrans(Timestamp value) {
-        setAttributeInternal(PAYMNTDTTRANS, value);
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntTypNoTrans.
-     * @return the PaymntTypNoTrans
-     */
-    public String getPaymntTypNoTrans() {
-        return (String) getAttributeInternal(PAYMNTTYPNOTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntTypNoTrans.
-     * @param value value to set the PaymntTypNoTrans
-     */
-    public void setPaymntTypNoTrans(String value) {
-        setAttributeInternal(PAYMNTTYPNOTRANS, value);
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntBankAccNoTrans.
-     * @return the PaymntBankAccNoTrans
-     */
-    public String getPaymntBankAccNoTrans() {
-        return (String) getAttributeInternal(PAYMNTBANKACCNOTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntBankAccNoTrans.
-     * @param value value to set the PaymntBankAccNoTrans
-     */
-    public void setPaymntBankAccNoTrans(String value) {
-        setAttributeInternal(PAYMNTBANKACCNOTRANS, value);
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntAddsTrans.
-     * @return the PaymntAddsTrans
-     */
-    public String getPaymntAddsTrans() {
-        return (String) getAttributeInternal(PAYMNTADDSTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntAddsTrans.
-     * @param value value to set the PaymntAddsTrans
-     */
-    public void setPaymntAddsTrans(String value) {
-        setAttributeInternal(PAYMNTADDSTRANS, value);
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntCurrIdTrans.
-     * @return the PaymntCurrIdTrans
-     */
-    public Integer getPaymntCurrIdTrans() {
-        return (Integer) getAttributeInternal(PAYMNTCURRIDTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntCurrIdTrans.
-     * @param value value to set the PaymntCurrIdTrans
-     */
-    public void setPaymntCurrIdTrans(Integer value) {
-        setAttributeInternal(PAYMNTCURRIDTRANS, value);
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntCurrIdBsTrans.
-     * @return the PaymntCurrIdBsTrans
-     */
-    public Integer getPaymntCurrIdBsTrans() {
-        return (Integer) getAttributeInternal(PAYMNTCURRIDBSTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntCurrIdBsTrans.
-     * @param value value to set the PaymntCurrIdBsTrans
-     */
-    public void setPaymntCurrIdBsTrans(Integer value) {
-        setAttributeInternal(PAYMNTCURRIDBSTRANS, value);
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntCurrConvTrans.
-     * @return the PaymntCurrConvTrans
-     */
-    public Number getPaymntCurrConvTrans() {
-        return (Number) getAttributeInternal(PAYMNTCURRCONVTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntCurrConvTrans.
-     * @param value value to set the PaymntCurrConvTrans
-     */
-    public void setPaymntCurrConvTrans(Number value) {
-        setAttributeInternal(PAYMNTCURRCONVTRANS, value);
     }
 
     /**
@@ -329,22 +101,6 @@ public class TempPaymntVORowImpl extends ViewRowImpl {
      */
     public void setPaymntAmtTrans(Number value) {
         setAttributeInternal(PAYMNTAMTTRANS, value);
-    }
-
-    /**
-     * Gets the attribute value for the calculated attribute PaymntRemarksTrans.
-     * @return the PaymntRemarksTrans
-     */
-    public String getPaymntRemarksTrans() {
-        return (String) getAttributeInternal(PAYMNTREMARKSTRANS);
-    }
-
-    /**
-     * Sets <code>value</code> as the attribute value for the calculated attribute PaymntRemarksTrans.
-     * @param value value to set the PaymntRemarksTrans
-     */
-    public void setPaymntRemarksTrans(String value) {
-        setAttributeInternal(PAYMNTREMARKSTRANS, value);
     }
 
     /**
