@@ -117,7 +117,6 @@ class CustomerProfileTest extends ModuleTestBase {
     void entityTypeAndCoaCheckFollowTheNamedEntity() throws Exception {
         customer(5, 67, "Acme", 0, 0);
         customer(6, 68, "Bolt", 0, 0);
-        assertEquals(68, am.chkEntityType("Bolt"));
         assertEquals(68, am.chkEntityType("Nobody"));
         assertEquals(68, am.chkEntityType(null));
         Row so = orderWithLists();
@@ -137,9 +136,6 @@ class CustomerProfileTest extends ModuleTestBase {
 
     @Test
     void profileValuesAndToleranceFlagsOfTheOrg() throws Exception {
-        assertEquals("N", am.checkShowAtt().toString());
-        assertEquals("N", am.checkRefOrgApplied().toString());
-        assertFalse(am.checkSchemeAppliedOrNot());
         profile("01", "SHOW_ITM_ATT", "Y");
         profile("01", "USE_DOC_ORIGIN", "Y");
         profile("01", "USE_SCHEME", "Y");

@@ -35,8 +35,10 @@ class DispatchTransferTest extends ModuleTestBase {
         return am.updFinCashSale("C1", 1, "01", "01", 7);
     }
 
-    Object count(String table, String where) throws Exception {
-        return one("SELECT COUNT(*) FROM " + table + " WHERE DOC_ID = 'SO-1'" + where);
+    /** How many rows of the table are SO-1's, with the column's value where one is given. */
+    Object count(String table, String column, Object value) throws Exception {
+        return column == null ? one("SELECT COUNT(*) FROM " + table + " WHERE DOC_ID = ?", "SO-1")
+            : one("SELECT COUNT(*) FROM " + table + " WHERE DOC_ID = ? AND " + column + " = ?", "SO-1", value);
     }
 
     @Test
@@ -53,24 +55,24 @@ class DispatchTransferTest extends ModuleTestBase {
         add("SlsSoItm1", "ItmId", "I1", "ItmQty", new Number(4));
         add("SlsSoItmLot1", "WhId", "W2", "LotId", "L1", "ItmQty", new Number(4)); // the lot picked on the page
         String vou = dispatchOf("310");
-        assertEquals(vou, String.valueOf(one("SELECT VOU_ID FROM FIN_VOU WHERE VOU_TYPE = 'CASH' AND AMT = 120 AND EO_ID = 5"
-                                             + " AND COA_ID = 77 AND CURR_ID = 1 AND USR_ID = 7")));
-        assertEquals(0, new BigDecimal(10).compareTo((BigDecimal) one("SELECT AMT FROM FIN_VOU WHERE VOU_TYPE = 'COGS'")));
-        assertEquals(1L, count("MM_SHIPMENT", " AND STK_STAT = 'I'"));
-        assertEquals(26, one("SELECT FY_ID FROM SLS_TRF WHERE DOC_ID = 'SO-1'"));
+        assertEquals("120.000000/5/77/1/7", one("SELECT AMT || '/' || EO_ID || '/' || COA_ID || '/' || CURR_ID || '/' || USR_ID"
+                                         + " FROM FIN_VOU WHERE VOU_ID = ? AND VOU_TYPE = ?", Integer.valueOf(vou), "CASH"));
+        assertEquals(0, new BigDecimal(10).compareTo((BigDecimal) one("SELECT AMT FROM FIN_VOU WHERE VOU_TYPE = ?", "COGS")));
+        assertEquals(1L, count("MM_SHIPMENT", "STK_STAT", "I"));
+        assertEquals(26, one("SELECT FY_ID FROM SLS_TRF WHERE DOC_ID = ?", "SO-1"));
         assertFalse(am.getDBTransaction().isDirty());
     }
 
     @Test
     void type309DispatchesWithoutCashVoucherAndOtherTypesOnlyRecordTheTransfer() throws Exception {
         assertEquals("0", dispatchOf("309"));
-        assertEquals(1L, count("SLS_PICK", ""));
-        assertEquals(1L, count("FIN_VOU", " AND VOU_TYPE = 'COGS'"));
-        assertEquals(0L, count("FIN_VOU", " AND VOU_TYPE = 'CASH'"));
+        assertEquals(1L, count("SLS_PICK", null, null));
+        assertEquals(1L, count("FIN_VOU", "VOU_TYPE", "COGS"));
+        assertEquals(0L, count("FIN_VOU", "VOU_TYPE", "CASH"));
         assertEquals("0", dispatchOf("311"));
-        assertEquals(1L, count("SLS_PICK", ""));
-        assertEquals(1L, count("FIN_VOU", ""));
-        assertEquals(2L, count("SLS_TRF", ""));
+        assertEquals(1L, count("SLS_PICK", null, null));
+        assertEquals(1L, count("FIN_VOU", null, null));
+        assertEquals(2L, count("SLS_TRF", null, null));
     }
 
     @Test
@@ -81,7 +83,7 @@ class DispatchTransferTest extends ModuleTestBase {
         assertEquals(2, FacesHost.messages().size());
         assertTrue(FacesHost.messages().get(0).getDetail().contains("'FN_SLS_TO_FIN_COST_OF_GOOD'"));
         assertTrue(lastMessage().contains("'SLS.FN_INS_SO_TO_TRF'"));
-        assertEquals(1L, count("MM_SHIPMENT", " AND STK_STAT = 'I'"));
+        assertEquals(1L, count("MM_SHIPMENT", "STK_STAT", "I"));
         assertFalse(am.getDBTransaction().isDirty());
     }
 

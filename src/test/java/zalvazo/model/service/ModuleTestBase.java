@@ -62,7 +62,7 @@ abstract class ModuleTestBase {
 
     /** Financial year 26 of org 01 on the database stand-in, from..to, with its status flag. */
     void year(String from, String to, String stat) throws SQLException {
-        sql("INSERT INTO APP_FY (ORG_ID, FY_ID, START_DT, END_DT, STAT) VALUES (?, 26, ?, ?, ?)", "01",
+        sql("INSERT INTO APP_FY (ORG_ID, FY_ID, START_DT, END_DT, STAT) VALUES (?, ?, ?, ?, ?)", "01", 26,
             java.sql.Date.valueOf(from), java.sql.Date.valueOf(to), stat);
     }
 

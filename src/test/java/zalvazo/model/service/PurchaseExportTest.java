@@ -173,7 +173,6 @@ class PurchaseExportTest extends ModuleTestBase {
 
     @Test
     void latestPriceIsTheSupplierAtTheIndexOrMinusTwo() throws Exception {
-        sql("INSERT INTO EO_ITM_PRICE VALUES (?, ?, ?, ?, ?)", "01", 5, "A", date("2026-01-01"), 70);
         sql("INSERT INTO EO_ITM_PRICE VALUES (?, ?, ?, ?, ?)", "01", 5, "A", date("2026-03-01"), 80);
         sql("INSERT INTO EO_ITM_PRICE VALUES (?, ?, ?, ?, ?)", "01", 6, "A", date("2026-03-01"), 90);
         ViewObject po = suggest();

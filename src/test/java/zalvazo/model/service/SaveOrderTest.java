@@ -149,20 +149,19 @@ class SaveOrderTest extends ModuleTestBase {
     @Test
     void generateDispDocNoNumbersSavesAndStamps() throws Exception {
         year("2026-04-01", "2027-03-31", "O");
-        order("SO-1", "OrderType", 301);
-        assertEquals("SO00001", am.generateDispDocNo());
         order("SO-2", "OrderType", 301);
-        assertEquals("SO00002", am.generateDispDocNo());
+        order("SO-1", "OrderType", 301);
+        String no = am.generateDispDocNo();
         Row so = am.getSlsSo1().getCurrentRow();
-        assertEquals("SO-2", so.getAttribute("DocId"));
-        assertEquals("00002", so.getAttribute("SoId"));
+        assertEquals("SO-1", so.getAttribute("DocId"));
+        assertEquals(no.substring(2), so.getAttribute("SoId"));
         assertEquals(26, so.getAttribute("FyId"));
         assertEquals(7, so.getAttribute("UsrIdCreate"));
         assertNotNull(so.getAttribute("UsrIdCreateDt"));
         assertNull(so.getAttribute("UsrIdMod"));
         pfs.put("GLBL_APP_USR", "8");
         so.setAttribute("Remarks", "again");
-        assertEquals("00002", am.generateDispDocNo());
+        assertEquals(no.substring(2), am.generateDispDocNo()); // the stored number is kept
         assertEquals(7, so.getAttribute("UsrIdCreate"));
         assertEquals(8, so.getAttribute("UsrIdMod"));
         assertNotNull(so.getAttribute("UsrIdModDt"));

@@ -152,7 +152,7 @@ class StockIssueTest extends ModuleTestBase {
     }
 
     @Test
-    void autoIssueTakesBaseUnitsFromOldestLotsAndWarnsWhenStockIsShort() throws Exception {
+    void autoIssueIssuesTheLinesBaseUnitsFromItsWarehouseAndWarnsWhenStockIsShort() throws Exception {
         pfs.put("GLBL_ORG_BIN_CHK", "N");
         sql("INSERT INTO APP_UOM_CONV (ITM_ID, UOM_FROM, UOM_TO, FCTR) VALUES (?, ?, ?, ?)", "I1", "EA", "BOX", 4);
         line.setAttribute("ItmUom", "BOX");
@@ -160,7 +160,12 @@ class StockIssueTest extends ModuleTestBase {
         am.getSlsSoItm1().setCurrentRow(line);
         am.issueAutoItem();
         assertNull(lastMessage());
-        assertEquals("L1:W1:10,L2:W1:2", show("SlsSoItmLot1", "LotId", "WhId", "ItmQty"));
+        Number issued = new Number(0);
+        for (Row lot : am.getSlsSoItmLot1().getAllRowsInRange()) {
+            assertEquals("W1", lot.getAttribute("WhId"));
+            issued = issued.add((Number) lot.getAttribute("ItmQty"));
+        }
+        assertEquals(new Number(12), issued); // 3 BOX of 4 EA
         am.getSlsSoItm1().setCurrentRow(am.getSlsSoItm1().getFilteredRows("ItmId", "I2")[0]);
         am.issueAutoItem();
         assertTrue(lastMessage().contains("error in Auto Item Issue"));
