@@ -4,10 +4,6 @@ package oracle.jbo;
 public interface Row extends AttributeList {
     void setAttribute(String name, Object value);
 
-    Object getAttribute(int index);
-
-    void setAttribute(int index, Object value);
-
     Key getKey();
 
     void remove();

@@ -8,15 +8,11 @@ public interface RowIterator {
 
     boolean hasNext();
 
-    void reset();
-
     Row getCurrentRow();
 
     boolean setCurrentRow(Row row);
 
     int getRowCount();
-
-    long getEstimatedRowCount();
 
     Row createRow();
 

@@ -7,6 +7,4 @@ public interface RowSet extends RowSetIterator {
     void setNamedWhereClauseParam(String name, Object value);
 
     RowSetIterator createRowSetIterator(String name);
-
-    ApplicationModule getApplicationModule();
 }

@@ -231,7 +231,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
             public List<Object> select(String table, String column, Where where) {
                 List<Object> out = new ArrayList<>();
                 for (ViewRowImpl r : model.defOfTable(table).rows) {
-                    if (where == null || where.test(context(r, n -> null))) {
+                    if (where.test(context(r, n -> null))) {
                         out.add(r.getAttribute(column));
                     }
                 }

@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.VariableValueManager;
@@ -111,10 +110,6 @@ public class ViewObjectImpl implements ViewObject {
 
     public String getName() {
         return name;
-    }
-
-    public ApplicationModule getApplicationModule() {
-        return am;
     }
 
     public DBTransaction getDBTransaction() {

@@ -108,10 +108,9 @@ public class ViewRowImpl implements Row {
 
     public Object getAttribute(String name) {
         int index = names().indexOf(name);
-        return index >= 0 ? getAttribute(index) : raw(name);
-    }
-
-    public Object getAttribute(int index) {
+        if (index < 0) {
+            return raw(name);
+        }
         try {
             return getAttrInvokeAccessor(index, null);
         } catch (RuntimeException e) {
@@ -123,14 +122,10 @@ public class ViewRowImpl implements Row {
 
     public void setAttribute(String name, Object value) {
         int index = names().indexOf(name);
-        if (index >= 0) {
-            setAttribute(index, value);
-        } else {
+        if (index < 0) {
             setRaw(name, value);
+            return;
         }
-    }
-
-    public void setAttribute(int index, Object value) {
         try {
             setAttrInvokeAccessor(index, value, null);
         } catch (RuntimeException e) {

@@ -1,7 +1,8 @@
 // Part of the ADF Business Components stand-in: the one small evaluator of where texts (definition
 // where text with bind variables, setWhereClause text, RowQualifier text) over a row's attributes.
 // A column such as SO_GRP_ID is read as the attribute SoGrpId; a comparison with a null bind
-// variable filters nothing.
+// variable filters nothing. It reads what those texts use: AND, OR, parentheses, =, LIKE, IS NULL,
+// NOT IN (SELECT … FROM … WHERE …), || and UPPER.
 package oracle.jbo.server;
 
 import java.math.BigDecimal;
@@ -109,7 +110,7 @@ abstract class Where {
                     i = j;
                 } else {
                     String two = i + 1 < text.length() ? text.substring(i, i + 2) : "";
-                    if (two.equals("<>") || two.equals("!=") || two.equals("<=") || two.equals(">=") || two.equals("||")) {
+                    if (two.equals("||")) {
                         tokens.add(two);
                         i += 2;
                     } else {
@@ -160,9 +161,9 @@ abstract class Where {
         }
 
         private Where and() {
-            Where left = not();
+            Where left = primary();
             while (take("AND")) {
-                Where a = left, b = not();
+                Where a = left, b = primary();
                 left = new Where() {
                     boolean test(Context c) {
                         return a.test(c) && b.test(c);
@@ -172,25 +173,11 @@ abstract class Where {
             return left;
         }
 
-        private Where not() {
-            if (take("NOT")) {
-                Where w = not();
-                return new Where() {
-                    boolean test(Context c) {
-                        return !w.test(c);
-                    }
-                };
-            }
-            if (peek().equals("(")) {
-                int save = pos;
-                pos++;
-                try {
-                    Where w = or();
-                    expect(")");
-                    return w;
-                } catch (JboException e) {
-                    pos = save;
-                }
+        private Where primary() {
+            if (take("(")) {
+                Where w = or();
+                expect(")");
+                return w;
             }
             return comparison();
         }
@@ -198,43 +185,29 @@ abstract class Where {
         private Where comparison() {
             Value left = value();
             if (take("IS")) {
-                boolean negate = take("NOT");
                 expect("NULL");
                 return new Where() {
                     boolean test(Context c) {
-                        return (left.get(c) == null) != negate;
+                        return left.get(c) == null;
                     }
                 };
             }
-            boolean negate = take("NOT");
-            if (take("IN")) {
+            if (take("NOT")) {
+                expect("IN");
                 expect("(");
-                if (take("SELECT")) {
-                    String column = attrName(tokens.get(pos++));
-                    expect("FROM");
-                    String table = tokens.get(pos++);
-                    Where sub = take("WHERE") ? or() : null;
-                    expect(")");
-                    return new Where() {
-                        boolean test(Context c) {
-                            Object v = left.get(c);
-                            boolean in = v != null && c.select(table, column, sub).stream()
-                                .anyMatch(o -> o != null && compare(v, o) == 0);
-                            return in != negate;
-                        }
-                    };
-                }
-                List<Value> items = new ArrayList<>();
-                do {
-                    items.add(value());
-                } while (take(","));
+                expect("SELECT");
+                String column = attrName(tokens.get(pos++));
+                expect("FROM");
+                String table = tokens.get(pos++);
+                expect("WHERE");
+                Where sub = or();
                 expect(")");
                 return new Where() {
                     boolean test(Context c) {
                         Object v = left.get(c);
-                        boolean in = v != null && items.stream()
-                            .anyMatch(i -> i.get(c) != null && compare(v, i.get(c)) == 0);
-                        return in != negate;
+                        boolean in = v != null && c.select(table, column, sub).stream()
+                            .anyMatch(o -> o != null && compare(v, o) == 0);
+                        return !in;
                     }
                 };
             }
@@ -246,9 +219,8 @@ abstract class Where {
                             return true;
                         }
                         Object v = left.get(c), p = pattern.get(c);
-                        boolean like = v != null && p != null && v.toString().matches(
+                        return v != null && p != null && v.toString().matches(
                             ("\\Q" + p + "\\E").replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q"));
-                        return like != negate;
                     }
                 };
             }
@@ -267,17 +239,6 @@ abstract class Where {
                     switch (op) {
                     case "=":
                         return r == 0;
-                    case "<>":
-                    case "!=":
-                        return r != 0;
-                    case "<":
-                        return r < 0;
-                    case ">":
-                        return r > 0;
-                    case "<=":
-                        return r <= 0;
-                    case ">=":
-                        return r >= 0;
                     default:
                         throw new JboException("Unknown operator " + op);
                     }
@@ -324,18 +285,14 @@ abstract class Where {
             if (Character.isDigit(t.charAt(0)) || t.charAt(0) == '-') {
                 return constant(new BigDecimal(t));
             }
-            if (t.equalsIgnoreCase("NULL")) {
-                return constant(null);
-            }
-            if (peek().equals("(")) {
-                pos++;
+            if (t.equalsIgnoreCase("UPPER")) {
+                expect("(");
                 Value arg = value();
                 expect(")");
-                boolean upper = t.equalsIgnoreCase("UPPER");
                 return new Value() {
                     Object get(Context c) {
                         Object v = arg.get(c);
-                        return v == null ? null : upper ? v.toString().toUpperCase() : v.toString().toLowerCase();
+                        return v == null ? null : v.toString().toUpperCase();
                     }
 
                     boolean unsetBind(Context c) {

@@ -2,7 +2,6 @@
 // of the same name in the module that its application module proxy stands for.
 package oracle.jbo.client.remote;
 
-import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.ViewObject;
@@ -35,10 +34,6 @@ public class ViewUsageImpl implements ViewObject {
         return server.createRowSetIterator(name);
     }
 
-    public ApplicationModule getApplicationModule() {
-        return proxy;
-    }
-
     public void closeRowSetIterator() {
         server.closeRowSetIterator();
     }
@@ -55,10 +50,6 @@ public class ViewUsageImpl implements ViewObject {
         return server.hasNext();
     }
 
-    public void reset() {
-        server.reset();
-    }
-
     public Row getCurrentRow() {
         return server.getCurrentRow();
     }
@@ -69,10 +60,6 @@ public class ViewUsageImpl implements ViewObject {
 
     public int getRowCount() {
         return server.getRowCount();
-    }
-
-    public long getEstimatedRowCount() {
-        return server.getEstimatedRowCount();
     }
 
     public Row createRow() {
