@@ -158,7 +158,9 @@ public class ApplicationModuleImpl implements ApplicationModule {
      *  changed one updated, into the columns named like its attributes, so a stored function sees what was posted. */
     void post() {
         for (DataModel.ViewDef def : model.defs.values()) {
-            load(def);
+            if (def.columns == null) {
+                load(def); // learns the table's columns
+            }
             if (def.columns == null) {
                 continue;
             }
