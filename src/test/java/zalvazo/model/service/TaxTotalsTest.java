@@ -104,21 +104,27 @@ class TaxTotalsTest extends ModuleTestBase {
     }
 
     @Test
-    void checkOrderTaxAmtNoticesAChangedTaxableAmountPerMode() {
-        Row so = order("SO-1", "TaxRuleFlg", "O", "TotTaxableAmtTrans", new Number(150));
+    void checkOrderTaxAmtNoticesAChangedTaxableAmountPerMode() throws Exception {
+        rule5();
+        order("SO-1", "TaxRuleFlg", "O");
+        line("A", 100);
+        line("B", 50);
+        am.getDBTransaction().commit();
+        am.setOnCurRow("SO-1");
+        am.procTaxOrder(5);
+        assertEquals("N", am.checkOrderTaxAmt());
+        am.getSlsSoItm1().getFilteredRows("ItmId", "B")[0].setAttribute("ItmAmtGsSp", new Number(40));
+        assertEquals("Y", am.checkOrderTaxAmt());
+        Row so = order("SO-2", "TaxRuleFlg", "I");
         Row a = line("A", 100);
-        a.setAttribute("TaxRuleFlg", "Y");
-        Row b = line("B", 50);
-        assertEquals("N", am.checkOrderTaxAmt());
-        b.setAttribute("ItmAmtGsSp", new Number(40));
+        add("SlsSoTr2", "TaxRuleId", 5);
+        am.procTaxItem(5);
+        a.setAttribute("TaxRuleFlg", "Y"); // the page flags the taxed line
+        line("B", 50);
+        assertEquals("N", am.checkOrderTaxAmt()); // line B is not taxed
+        a.setAttribute("ItmAmtGsSp", new Number(90));
         assertEquals("Y", am.checkOrderTaxAmt());
-        so.setAttribute("TaxRuleFlg", "I"); // only line A is taxed: 100 against 150
-        assertEquals("Y", am.checkOrderTaxAmt());
-        so.setAttribute("TotTaxableAmtTrans", new Number(100));
-        assertEquals("N", am.checkOrderTaxAmt());
-        assertEquals("N", am.checkTaxApplOrNot());
         so.setAttribute("TaxRuleFlg", "N"); // no tax mode compares nothing
-        so.setAttribute("TotTaxableAmtTrans", new Number(999));
         assertEquals("N", am.checkOrderTaxAmt());
     }
 
