@@ -45,8 +45,8 @@ public final class StockFunctions {
             while (rest.signum() > 0 && rs.next()) {
                 BigDecimal take = rest.min(rs.getBigDecimal(2));
                 Sql.update(c, "INSERT INTO SLS_SO_ITM_LOT (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, ITM_ID, WH_ID, LOT_ID,"
-                              + " ITM_UOM, ITM_QTY) VALUES (?,?,?,?,?,?,?,?,?,?)", cld, sloc, org, hoOrg, docId, itmId, whId,
-                           rs.getString(1), uom, take);
+                              + " ITM_UOM, ITM_QTY, ITM_QTY_BS) VALUES (?,?,?,?,?,?,?,?,?,?,?)", cld, sloc, org, hoOrg, docId,
+                           itmId, whId, rs.getString(1), uom, take, take);
                 rest = rest.subtract(take);
             }
         }
@@ -84,7 +84,7 @@ public final class StockFunctions {
     /** FN_SLS_TO_FIN_COST_OF_GOOD: a COGS voucher for the order's issued lots at their prices; answers its id. */
     public static String costOfGood(Connection c, String docId, Timestamp docDt, Integer user, String org,
                                     Integer sloc, String hoOrg, String cld, String mode) throws SQLException {
-        BigDecimal amt = (BigDecimal) Sql.one(c, "SELECT COALESCE(SUM(L.ITM_QTY * S.PRICE), 0) FROM SLS_SO_ITM_LOT L"
+        BigDecimal amt = (BigDecimal) Sql.one(c, "SELECT COALESCE(SUM(L.ITM_QTY_BS * S.PRICE), 0) FROM SLS_SO_ITM_LOT L"
                                                  + " JOIN MM_STK_LOT S ON S.ORG_ID = L.ORG_ID AND S.WH_ID = L.WH_ID"
                                                  + " AND S.ITM_ID = L.ITM_ID AND S.LOT_ID = L.LOT_ID WHERE L.ORG_ID = ?"
                                                  + " AND L.DOC_ID = ?", org, docId);

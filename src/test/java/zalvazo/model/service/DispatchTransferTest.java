@@ -52,8 +52,10 @@ class DispatchTransferTest extends ModuleTestBase {
 
     @Test
     void cashSaleDispatchesPostsCostAndBooksTheVoucherItAnswers() throws Exception {
-        add("SlsSoItm1", "ItmId", "I1", "ItmQty", new Number(4));
-        add("SlsSoItmLot1", "WhId", "W2", "LotId", "L1", "ItmQty", new Number(4)); // the lot picked on the page
+        pfs.put("GLBL_ORG_BIN_CHK", "N");
+        so.setAttribute("WhId", "W2");
+        add("SlsSoItm1", "ItmId", "I1", "ItmQty", new Number(4), "ItmUom", "EA");
+        am.issueAutoItem(); // 4 of lot L1 at 2.5
         String vou = dispatchOf("310");
         assertEquals("120.000000/5/77/1/7", one("SELECT AMT || '/' || EO_ID || '/' || COA_ID || '/' || CURR_ID || '/' || USR_ID"
                                          + " FROM FIN_VOU WHERE VOU_ID = ? AND VOU_TYPE = ?", Integer.valueOf(vou), "CASH"));

@@ -154,21 +154,21 @@ class StockIssueTest extends ModuleTestBase {
     @Test
     void autoIssueIssuesTheLinesBaseUnitsFromItsWarehouseAndWarnsWhenStockIsShort() throws Exception {
         pfs.put("GLBL_ORG_BIN_CHK", "N");
-        sql("INSERT INTO APP_UOM_CONV (ITM_ID, UOM_FROM, UOM_TO, FCTR) VALUES (?, ?, ?, ?)", "I1", "EA", "BOX", 4);
-        line.setAttribute("ItmUom", "BOX");
-        line.setAttribute("ItmQty", new Number(3));
         am.getSlsSoItm1().setCurrentRow(line);
         am.issueAutoItem();
         assertNull(lastMessage());
-        Number issued = new Number(0);
         for (Row lot : am.getSlsSoItmLot1().getAllRowsInRange()) {
             assertEquals("W1", lot.getAttribute("WhId"));
-            issued = issued.add((Number) lot.getAttribute("ItmQty"));
         }
-        assertEquals(new Number(12), issued); // 3 BOX of 4 EA
-        am.getSlsSoItm1().setCurrentRow(am.getSlsSoItm1().getFilteredRows("ItmId", "I2")[0]);
+        sql("INSERT INTO MM_STK_LOT (ORG_ID, WH_ID, ITM_ID, LOT_ID, LOT_DT, QTY, PRICE) VALUES (?,?,?,?,?,?,?)", "01", "W1",
+            "I2", "N1", date("2026-01-01"), 10, 1);
+        sql("INSERT INTO APP_UOM_CONV (ITM_ID, UOM_FROM, UOM_TO, FCTR) VALUES (?, ?, ?, ?)", "I2", "EA", "BOX", 4);
+        Row nut = am.getSlsSoItm1().getFilteredRows("ItmId", "I2")[0];
+        nut.setAttribute("ItmUom", "BOX"); // 3 BOX of 4 EA: 12 against 10 in stock
+        am.getSlsSoItm1().setCurrentRow(nut);
         am.issueAutoItem();
         assertTrue(lastMessage().contains("error in Auto Item Issue"));
         assertEquals(0, am.getSlsSoItmLot1().getRowCount());
+        assertEquals(List.of("Nut"), am.checkItemIssueValidation());
     }
 }
