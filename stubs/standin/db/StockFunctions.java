@@ -28,10 +28,11 @@ public final class StockFunctions {
     }
 
     /** SLS.FN_SLS_SO_ISSU_AUTO: issues qty x factor from the warehouse's lots, oldest first (newest first when the
-     *  pick order starts with "L"), into the order's lot lines; 1 when the stock covers it, else 0 and nothing written. */
+     *  pick order starts with "L"), into the order's lot lines in the base unit uomBs; 1 when the stock covers it, else
+     *  0 and nothing written. */
     public static BigDecimal soIssuAuto(Connection c, String cld, Integer sloc, String hoOrg, String org, String whId,
                                         String itmId, BigDecimal qty, String pickOrder, String serializedFlg,
-                                        String binChk, String docId, String uom, String uomIssue, BigDecimal factor)
+                                        String binChk, String docId, String uom, String uomBs, BigDecimal factor)
         throws SQLException {
         BigDecimal rest = (qty == null ? BigDecimal.ZERO : qty).multiply(factor == null ? BigDecimal.ONE : factor);
         if (availStk(c, cld, sloc, org, itmId, whId, null).compareTo(rest) < 0) {
@@ -46,7 +47,7 @@ public final class StockFunctions {
                 BigDecimal take = rest.min(rs.getBigDecimal(2));
                 Sql.update(c, "INSERT INTO SLS_SO_ITM_LOT (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, ITM_ID, WH_ID, LOT_ID,"
                               + " ITM_UOM, ITM_QTY, ITM_QTY_BS) VALUES (?,?,?,?,?,?,?,?,?,?,?)", cld, sloc, org, hoOrg, docId,
-                           itmId, whId, rs.getString(1), uom, take, take);
+                           itmId, whId, rs.getString(1), uomBs, take, take);
                 rest = rest.subtract(take);
             }
         }

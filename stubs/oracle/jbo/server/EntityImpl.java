@@ -1,6 +1,6 @@
 // Stand-in for the ADF entity base class: attributes by the class's AttributesEnum, created with
 // its row (create runs then), posted by the module's transaction (doDML with DML_INSERT,
-// DML_UPDATE after lock, or DML_DELETE).
+// DML_UPDATE after lock, or DML_DELETE). A deleted entity's attributes cannot be set.
 package oracle.jbo.server;
 
 import java.util.HashMap;
@@ -33,6 +33,9 @@ public abstract class EntityImpl implements AttributeList {
     }
 
     protected void setAttributeInternal(int index, Object value) {
+        if (removed) {
+            throw new JboException("The row is deleted: " + names().get(index) + " cannot be set");
+        }
         values.put(names().get(index), value);
         if (transaction != null) {
             transaction.changed(this);

@@ -739,12 +739,14 @@ public class SlsSoPaymntEOImpl extends EntityImpl {
 
     @Override
     protected void doDML(int i, TransactionEvent transactionEvent) {
-        // This runs for every operation code passed in, not only updates, so every DML on the row
-        // first stamps the current user and time.
-        String p = "#{pageFlowScope.GLBL_APP_USR}";
-        Integer p_user_id = Integer.parseInt(resolvEl(p));
-        setUsrIdMod(p_user_id);
-        setUsrIdModDt(new Timestamp(System.currentTimeMillis()));
+        // Inserts and updates first stamp the current user and time; a deleted row is not written
+        // to.
+        if (i == DML_INSERT || i == DML_UPDATE) {
+            String p = "#{pageFlowScope.GLBL_APP_USR}";
+            Integer p_user_id = Integer.parseInt(resolvEl(p));
+            setUsrIdMod(p_user_id);
+            setUsrIdModDt(new Timestamp(System.currentTimeMillis()));
+        }
         // The modifier fields are set before super.doDML, so the values written out include the
         // new user and time.
         super.doDML(i, transactionEvent);

@@ -292,10 +292,9 @@ public class SlsSoPmntSchdlEOImpl extends EntityImpl {
     public void setTotAmt(oracle.jbo.domain.Number value) {
         // Rounds to getAmtDgt() decimal places before storing, so with the default of 2 a value of
         // 1234.5678 is kept as 1234.57. Generic attribute writes reach this setter through
-        // AttributesEnum.put, so they are rounded too. A null value throws before anything is
-        // stored, so this setter cannot clear TotAmt. It also needs a current FacesContext on the
-        // thread.
-        setAttributeInternal(TOTAMT, value.round(getAmtDgt()));
+        // AttributesEnum.put, so they are rounded too. A null value clears TotAmt. It also needs a
+        // current FacesContext on the thread.
+        setAttributeInternal(TOTAMT, value != null ? value.round(getAmtDgt()) : null);
     }
     
     /** Amount digits from the page flow scope, 2 when not set. */

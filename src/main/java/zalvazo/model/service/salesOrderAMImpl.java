@@ -432,6 +432,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
             
         }
         else{
+        rsi.closeRowSetIterator();
         FacesMessage msg = new FacesMessage(resolvEl("#{bundle['MSG.847']}"));
         msg.setSeverity(FacesMessage.SEVERITY_ERROR);
         FacesContext.getCurrentInstance().addMessage(null, msg);
@@ -531,6 +532,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
                                   
                                   if((dt!=null)&&(amt!=null||amt.compareTo(zero)==1)){
                                       Row pmtCurr=pmtVo.createRow();
+                                      pmtVo.insertRow(pmtCurr);
                                       pmtCurr.setAttribute("PayDt", dt);
                                       pmtCurr.setAttribute("PayAmt", amt);
                                       pmtCurr.setAttribute("DocId", currSo.getAttribute("DocId"));
@@ -709,7 +711,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
                 row.setAttribute("SchdlQuantTrans", StaticValue.NUMBER_ZERO);
             }
         }
-        
+        rit.closeRowSetIterator();
     }
 
     /**
@@ -933,6 +935,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
             // twice.
             itmRow.setAttribute("TempAmtSp", StaticValue.NUMBER_ZERO); 
         }
+        createRowSetIterator.closeRowSetIterator();
 
         // Set the view object rangeSize back to the original rangeSize
         forOrdrWiseTaxInsertion.setRangeSize(i);
@@ -1214,7 +1217,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
     }
 
     public String checkTaxApplOrNot() {
-        Integer taxItmCount = 1;
+        Integer taxItmCount = 0;
         String retVal = "N";
         String taxmode = null;
         ViewObject slsSo = this.getSlsSo1();
@@ -1247,6 +1250,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
                 Row lineRow = rit.next();
                 if (lineRow.getAttribute("TaxRuleFlg") != null) {
                     if (lineRow.getAttribute("TaxRuleFlg").equals("Y")) {
+                        taxItmCount++;
                     }
                 }
             }
@@ -1466,8 +1470,7 @@ public String itmIdValidator(String itmName) {
                 curRow.setAttribute("EoId",c);
                  // ShipAdds is written only when a value was stashed in the field, and right
                  // before commit so validation cannot replace it. The field is cleared at the end
-                 // of this method whether or not the commit succeeded, so a stashed address
-                 // applies to one save only.
+                 // of a successful save, so a stashed address applies to one save only.
                  if(shipadds!=null){
                 curRow.setAttribute("ShipAdds",shipadds);
                  _log.info("ShipAdds is : "+curRow.getAttribute("ShipAdds"));
@@ -1477,6 +1480,7 @@ public String itmIdValidator(String itmName) {
             }catch (Exception ex) {
                 _log.info("Error in Commmiting.");
            ex.printStackTrace();
+           throw new JboException(ex);
         }
         _log.info("After Commmit.");
         
@@ -1578,6 +1582,7 @@ public String itmIdValidator(String itmName) {
             curRow.remove();
            _log.info("Scheme Row Removed");
             }
+        rsi.closeRowSetIterator();
         schm.executeQuery(); 
         // The item's SchId is cleared only after its scheme rows are gone, so the item no longer
         // points at a removed scheme.
@@ -1849,6 +1854,7 @@ public String itmIdValidator(String itmName) {
                 _log.info("Doc Id In SpItmPo is-->"+mmSoRow.getAttribute("DocId"));
         }
         }
+        rsi.closeRowSetIterator();
         MMGrpHdrTempVOImpl tempGrpVo = getMMGrpHdrTemp1();
         tempGrpVo.setsoGrpIdBind("1");
         tempGrpVo.executeQuery();
@@ -2087,8 +2093,9 @@ public String itmIdValidator(String itmName) {
         Row soRow = slsSo.getCurrentRow();
         Timestamp txnDt = (Timestamp)soRow.getAttribute("DocDt");
         RowSetIterator rsi = grpTemp.createRowSetIterator(null);
-        // grpId, eoId and retVal keep the values of the last selected row. A selected row with a
-        // null SoGrpId or EoIdGrp keeps the previous row's value.
+        // grpId and eoId keep the values of the last selected row, and retVal stays -1 once any
+        // selected row's insert fails. A selected row with a null SoGrpId or EoIdGrp keeps the
+        // previous row's value.
         while(rsi.hasNext()){
             Row grpHdrCurRow = rsi.next();
             _log.info("Select Supp Flag-->" + 
@@ -2106,10 +2113,12 @@ public String itmIdValidator(String itmName) {
                             eoId = Integer.parseInt(grpHdrCurRow.getAttribute("EoIdGrp").toString());
                         _log.info("Sloc-" + SlocId + "cldId-" + p_cld_id + "orgId-" +
                                               p_org_id  + "grpId-" + grpId + "eoid-" + eoId + "userId-"+p_user_id +"hoOrg-"+p_hoOrgId);
-                        retVal = insSuppItmGrp(SlocId, p_cld_id, p_org_id, grpId, eoId, p_user_id,p_hoOrgId);
-                        
+                        Integer ins = insSuppItmGrp(SlocId, p_cld_id, p_org_id, grpId, eoId, p_user_id,p_hoOrgId);
+                        if (retVal != -1)
+                            retVal = ins;
                     }
         }
+        rsi.closeRowSetIterator();
         // With no selection, only the MSG.466 bundle text is shown and nothing is committed.
         if(selectCount==0){
             String mass = resolvEl("#{bundle['MSG.466']}");
@@ -2211,6 +2220,7 @@ public String itmIdValidator(String itmName) {
             }
         }
         }
+        rit.closeRowSetIterator();
     }
 
     /**
@@ -3207,6 +3217,7 @@ public String itmIdValidator(String itmName) {
                 }
             }
         }
+        rsi.closeRowSetIterator();
         _log.info("Un-Issued Items--" + itemVal);
         return itemVal;
     }
@@ -3246,16 +3257,16 @@ public String itmIdValidator(String itmName) {
                 Row row = rsi.next();
                 Row dlvRow = dlvSchdl.createRow();
                 dlvSchdl.insertRow(dlvRow);
+                // serialNumGen gives the new schedule row the next SrNo of the order's schedule.
                 serialNumGen("SlsSoDlvSchdl1");
                 Integer Srno = 0, max = 0;
                 // A range size of -1 puts every item row in range, so the highest SrNo is taken
-                // over all items.
+                // over all items. The schedule row keeps its own SrNo.
                 soItm.setRangeSize(-1);
                 Row[] rowa = soItm.getAllRowsInRange();
                 for (Row r : rowa) {
                     try {
-                        // A null SrNo counts as 0. For example, item SrNos 1, 2 and null give 2,
-                        // and the new row gets 3.
+                        // A null SrNo counts as 0. For example, item SrNos 1, 2 and null give 2.
                         Srno = Integer.parseInt(r.getAttribute("SrNo").toString());
                     } catch (NullPointerException e) {
                         Srno = 0;
@@ -3266,9 +3277,8 @@ public String itmIdValidator(String itmName) {
                 }
                 max = max + 1;
                 Integer schdlNo = generateScheduleNo((oracle.jbo.domain.Timestamp)soRow.getAttribute("DocDt"));
-                dlvRow.setAttribute("SrNo", max);
                 dlvRow.setAttribute("ItmId", row.getAttribute("ItmId"));
-                _log.info("Date is : " + docdt + " Sr No is :" + max + " Scheule no : " + schdlNo);
+                _log.info("Date is : " + docdt + " Sr No is :" + dlvRow.getAttribute("SrNo") + " Scheule no : " + schdlNo);
                 dlvRow.setAttribute("DlvSchdlNo", schdlNo);
 
                 dlvRow.setAttribute("DlvDt", docdt);
@@ -3314,6 +3324,7 @@ public String itmIdValidator(String itmName) {
                 }
                 dlvRow.setAttribute("AvlQty", n);
             }
+            rsi.closeRowSetIterator();
         }
         dlvSchdl.executeQuery();
         soItm.executeQuery();
@@ -3421,7 +3432,7 @@ public String itmIdValidator(String itmName) {
         BigDecimal ret = (BigDecimal)callStoredFunction(Types.NUMERIC,"SLS.FN_SLS_SO_ISSU_AUTO(?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new Object[]{ p_cldId,p_sloc_id,
                                                                                                                      p_hoOrgId,p_org_id,soRow.getAttribute("WhId"),itmRow.getAttribute("ItmId"),
                                                                                                                     itmRow.getAttribute("ItmQty"),itmRow.getAttribute("TransItmPickOrder"),itmRow.getAttribute("TransItmSerializedFlg"),
-                                                                                                                 binChkFlg,itmRow.getAttribute("DocId"),itmRow.getAttribute("ItmUom"),itmRow.getAttribute("ItmUom"),convFctr});
+                                                                                                                 binChkFlg,itmRow.getAttribute("DocId"),itmRow.getAttribute("ItmUom"),uomBase,convFctr});
         _log.info("Retval AutoIssue-"+ret);
         // Lot, bin and serial views are requeried so they show the rows the issue function just
         // wrote.
@@ -3524,6 +3535,7 @@ public String itmIdValidator(String itmName) {
                     message.setSeverity(FacesMessage.SEVERITY_ERROR);
                     FacesContext.getCurrentInstance().addMessage(null, message);
                     e.printStackTrace();
+                    return retval.toString();
                 }
                 _log.info("Update Stock and Dispatch to MTL$ISSUE");
             }
@@ -3574,9 +3586,9 @@ public String itmIdValidator(String itmName) {
                                     new Object[] {cldId.toString() , slocId, hoOrgId.toString(), orgId.toString(),
                                                   getFYidOrg(cldId.toString(), orgId.toString()), curRow.getAttribute("DocDt"),
                                                   curRow.getAttribute("DocId").toString(), userId,new Timestamp(System.currentTimeMillis()) });
-                // The result of the transfer insert is checked but nothing is done with it, so
-                // only an exception is reported to the user.
-                if (i==1){
+                // A result other than 1 is reported to the user like an exception.
+                if (i!=1){
+                    throw new JboException("SLS.FN_INS_SO_TO_TRF returned " + i);
                 }
         }
         catch(Exception e){
@@ -3584,10 +3596,10 @@ public String itmIdValidator(String itmName) {
             message.setSeverity(FacesMessage.SEVERITY_ERROR);
             FacesContext.getCurrentInstance().addMessage(null, message);  
             e.printStackTrace();
+            return retval.toString();
         }
-      // This commit runs even when the cost-of-goods or transfer call failed and only queued a
-      // message, so work done before the failure is committed. An exception from the cash-sale GL
-      // call is not caught here, so it skips this commit.
+      // This commit runs only when the cost-of-goods and transfer calls succeeded. An exception
+      // from the cash-sale GL call is not caught here, so it skips this commit too.
       this.getDBTransaction().commit();   
       
       return retval.toString();
@@ -4641,7 +4653,7 @@ public String itmIdValidator(String itmName) {
     @Override
     public boolean isQuotIdNull() {
        Row salesRow=getSlsSo1().getCurrentRow();
-       if(salesRow!=null && salesRow.getAttribute("QuotId")!=null && salesRow.getAttribute("QuotId").toString().equals(""))
+       if(salesRow!=null && (salesRow.getAttribute("QuotId")==null || salesRow.getAttribute("QuotId").toString().equals("")))
            return true;
        return false;
     }
@@ -5052,8 +5064,8 @@ public String itmIdValidator(String itmName) {
    {
       // The address list is re-queried before the values are applied. The same id goes to
       // custAddressTrans and ShipAdds, and the name goes to AddressTrans.
-      String addsId = resolvEl("#{pageFlowScope.Adds_Id}").toString();
-      String addsNm = resolvEl("#{pageFlowScope.Ret_Adds_Id}").toString();
+      String addsId = resolvElO("#{pageFlowScope.Adds_Id}")==null?null:resolvEl("#{pageFlowScope.Adds_Id}");
+      String addsNm = resolvElO("#{pageFlowScope.Ret_Adds_Id}")==null?null:resolvEl("#{pageFlowScope.Ret_Adds_Id}");
         getLovEoAdds1().executeQuery();
          if(addsId!=null && addsNm!=null)
          {
@@ -5271,7 +5283,7 @@ public String itmIdValidator(String itmName) {
         Number soBsAmt = StaticValue.NUMBER_ZERO;    
         ViewObjectImpl so = getSlsSo1();
         Row currentRow = so.getCurrentRow();
-        if(currentRow!=null)
+        if(currentRow!=null && currentRow.getAttribute("TotAmtBs")!=null)
             {
             soBsAmt = (Number)currentRow.getAttribute("TotAmtBs");
             soBsAmt =(Number)soBsAmt.round(amt_no);
@@ -5282,6 +5294,7 @@ public String itmIdValidator(String itmName) {
             while(itr.hasNext())
                 {
                     Row next = itr.next();
+                    if (next.getAttribute("TotAmtBs")!=null)
                     pmntTotAmtBs = pmntTotAmtBs.add((Number)next.getAttribute("TotAmtBs"));
                 }
             itr.closeRowSetIterator();
@@ -5316,7 +5329,8 @@ public String itmIdValidator(String itmName) {
     
     
     public void fetchandSetRemainingPaymntAmt(Integer CurrId){
-        Number currConv = StaticValue.NUMBER_ZERO;
+        // The factor defaults to 1 when no rate of the currency is found, as in isPaymntAmtValid.
+        Number currConv = new Number(1);
         ViewObjectImpl impl = getTempPaymntVO1();
         TempPaymntVORowImpl row = (TempPaymntVORowImpl)impl.getCurrentRow();
         RowSet currId1 = row.getLovCurrId1();
@@ -5332,7 +5346,7 @@ public String itmIdValidator(String itmName) {
         // The transient amount is cleared first, so an earlier value never survives into this
         // calculation.
         row.setPaymntAmtTrans(StaticValue.NUMBER_ZERO);
-        if (currentRow!=null)
+        if (currentRow!=null && currentRow.getAttribute("TotAmtBs")!=null)
             soBsAmt = (Number)currentRow.getAttribute("TotAmtBs");  
         
         Number paidAmt = StaticValue.NUMBER_ZERO;
@@ -5534,7 +5548,7 @@ public String itmIdValidator(String itmName) {
         _log.info("Order Type : "+ordrTyp);
         // The advance check is skipped for order types 481 and 311, and when CHECK_SO_ADV is not
         // "Y". In those cases the method returns true.
-        if (!ordrTyp.equals(481) && !ordrTyp.equals(311))
+        if (ordrTyp==null || !ordrTyp.equals(481) && !ordrTyp.equals(311))
         if ("Y".equals(soAdvUsed.toString())){
             
             Number currPaymntAmt = StaticValue.NUMBER_ZERO;
@@ -5546,6 +5560,7 @@ public String itmIdValidator(String itmName) {
             pymntVo.setRangeSize(-1);
             Row [] allRowsInRange = pymntVo.getAllRowsInRange();
             for (Row row :  allRowsInRange){
+                if (row.getAttribute("TotAmtBs")!=null)
                 currPaymntAmt=currPaymntAmt.add((Number)row.getAttribute("TotAmtBs"));
             }
             pymntVo.setRangeSize(i);
@@ -5828,8 +5843,8 @@ public String itmIdValidator(String itmName) {
             // The current row is skipped by identity, so an item does not count as a duplicate of
             // itself.
             if (next!=impl.getCurrentRow()){
-                // Item ids are compared ignoring case. Each row's ItmId must be non-null here.
-                if(next.getAttribute("ItmId").toString().equalsIgnoreCase(itmId)){
+                // Item ids are compared ignoring case. A line with no item yet is skipped.
+                if(next.getAttribute("ItmId")!=null && next.getAttribute("ItmId").toString().equalsIgnoreCase(itmId)){
                     b = new StringBuffer("Y");
                     break;
                 }
@@ -5931,6 +5946,7 @@ public String itmIdValidator(String itmName) {
                break;
            }
        }
+        itmItr.closeRowSetIterator();
         return b;
     }
 
@@ -6033,6 +6049,7 @@ public String itmIdValidator(String itmName) {
                  break;
              }
         }
+        cItr.closeRowSetIterator();
         
         Boolean c = true;
         ViewObject dlvView = getMmSoItmPo1();
@@ -6179,6 +6196,7 @@ public String itmIdValidator(String itmName) {
               cell5.setCellValue(ItmDiscVal.toString());
               System.out.println("Row added ___________________");
           }
+          itr.closeRowSetIterator();
           
           File file = new File("sample.xls");
           FileOutputStream out = null;
@@ -6186,6 +6204,7 @@ public String itmIdValidator(String itmName) {
               out = new FileOutputStream(file);
           } catch (FileNotFoundException e) {
               e.printStackTrace();
+              return false;
           }
           try {
               workbook.write(out);
@@ -6193,6 +6212,7 @@ public String itmIdValidator(String itmName) {
               out.close();
           } catch (IOException e) {
               e.printStackTrace();
+              return false;
           }
           
           

@@ -865,6 +865,8 @@ public class MmSoItmPoVORowImpl extends ViewRowImpl {
             // shown as "20 Profit (25 %)".
             pOrL ="Profit";  
               prfitLossAmt = soPrice.subtract(poPrice);
+            // With no purchase price the percentage stays 0.
+            if (poPrice.compareTo(0) != 0)
             pOrLPPerc = prfitLossAmt.multiply(hund).divide(poPrice);
           }
          

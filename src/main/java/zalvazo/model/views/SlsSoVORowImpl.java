@@ -1838,10 +1838,11 @@ public class SlsSoVORowImpl extends ViewRowImpl {
      */
     public void setEoId(Integer value) {
         // A null EoId is ignored, so EoId cannot be cleared through this setter. On a real change
-        // the four cached credit values and the cached EO name are reset, so their getters look
-        // them up again for the new EO.
+        // the four cached credit values, the cached EO name and category are reset, so their
+        // getters look them up again for the new EO.
         if (value != null) {
             setAttributeInternal(EOID, value);
+            setEoCatgTrans(null);
             setTransCurrentBalance(null);
             setTransCreditDays(null);
             setTransCreditLimit(null);
@@ -2645,6 +2646,7 @@ public class SlsSoVORowImpl extends ViewRowImpl {
 
                     }
                 }
+                rsi.closeRowSetIterator();
                 setTotAmtSp((Number) totalOrdCost.round(amt_digit));
                 // The base-currency amount is the order-currency amount times the conversion
                 // factor, rounded to amt_digit places. Example: 40 at factor 1.5 stores 60.
@@ -3557,9 +3559,8 @@ public class SlsSoVORowImpl extends ViewRowImpl {
      * @return the value of EoTypeOnOrderTypeTrans
      */
     public String getEoTypeOnOrderTypeTrans() {
-        // Returns "Y" only for order type 310 and "N" for every other type. OrderType must be set,
-        // because the Integer is unboxed for the comparison.
-        if (getOrderType() == 310) {
+        // Returns "Y" only for order type 310 and "N" for every other type or none.
+        if (getOrderType() != null && getOrderType() == 310) {
             return "Y";
 
         } else {

@@ -80,6 +80,8 @@ class CustomerProfileTest extends ModuleTestBase {
         assertEquals(9, one("SELECT EO_CATG FROM APP_EO WHERE EO_ID = ?", 5));
         assertEquals(68, one("SELECT EO_TYPE FROM APP_EO WHERE EO_ID = ?", 6));
         assertEquals("Acme", so.getAttribute("EoNmTrans"));
+        assertEquals(3, so.getAttribute("EoCatgTrans"));
+        assertEquals("N", so.getAttribute("EoTypeOnOrderTypeTrans")); // no order type chosen yet
     }
 
     @Test

@@ -167,14 +167,17 @@ class DeliveryScheduleTest extends ModuleTestBase {
         assertFalse(am.checkDlvSchdlFrItm());
         am.generateAutoDlvSchdl();
         assertTrue(am.checkDlvSchdlFrItm());
+        java.util.Set<Object> serials = new java.util.TreeSet<>();
         for (String[] e : new String[][] { { "I1", "10", "4" }, { "I2", "5", "40" } }) {
             Row r = scheduled(e[0], "2026-06-01");
+            serials.add(r.getAttribute("SrNo"));
             assertEquals(new Number(Integer.parseInt(e[1])), r.getAttribute("DlvQty"));
             assertEquals(r.getAttribute("DlvQty"), r.getAttribute("TotQty"));
             assertEquals(new Number(Integer.parseInt(e[2])), r.getAttribute("AvlQty"));
             assertEquals("W1", r.getAttribute("WhId"));
             assertEquals(1, r.getAttribute("DlvSchdlNo"));
         }
+        assertEquals("[1, 2]", serials.toString());
         assertTrue(am.getDBTransaction().isDirty());
         am.postChangesDlvSchdl();
         assertFalse(am.getDBTransaction().isDirty());

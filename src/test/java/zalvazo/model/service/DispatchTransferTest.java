@@ -78,15 +78,17 @@ class DispatchTransferTest extends ModuleTestBase {
     }
 
     @Test
-    void failingPostingsAddMessagesAndTheDispatchIsStillCommitted() throws Exception {
+    void aFailingPostingAddsItsMessageAndStopsBeforeTheNextStepAndTheCommit() throws Exception {
         sql("DROP TABLE FIN_VOU");
-        sql("DROP TABLE SLS_TRF");
         assertEquals("0", dispatchOf("309"));
-        assertEquals(2, FacesHost.messages().size());
-        assertTrue(FacesHost.messages().get(0).getDetail().contains("'FN_SLS_TO_FIN_COST_OF_GOOD'"));
+        assertEquals(1, FacesHost.messages().size());
+        assertTrue(lastMessage().contains("'FN_SLS_TO_FIN_COST_OF_GOOD'"));
+        assertEquals(1L, count("MM_SHIPMENT", "STK_STAT", "I")); // the dispatch commits on its own
+        assertEquals(0L, count("SLS_TRF", null, null));
+        sql("DROP TABLE SLS_TRF");
+        assertEquals("0", dispatchOf("311"));
         assertTrue(lastMessage().contains("'SLS.FN_INS_SO_TO_TRF'"));
-        assertEquals(1L, count("MM_SHIPMENT", "STK_STAT", "I"));
-        assertFalse(am.getDBTransaction().isDirty());
+        assertTrue(am.getDBTransaction().isDirty()); // the order's year, read for the transfer, is not committed
     }
 
     Row transfer(String src, String dest) {

@@ -60,6 +60,9 @@ class ItemLinesTest extends ModuleTestBase {
     void duplicateChecksSkipTheCurrentLineAndUnknownNames() {
         assertEquals("N", am.ValidateItmId("I2"));
         assertEquals("Y", am.ValidateItmId("i1"));
+        add("SlsSoItm1", "ItmQty", new Number(1)); // a line whose item is not chosen yet
+        current(nut);
+        assertEquals("N", am.ValidateItmId("I3"));
         assertEquals("N", am.itmIdValidator("Nut"));
         assertEquals("N", am.itmIdValidator("Washer"));
     }

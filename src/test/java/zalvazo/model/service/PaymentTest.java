@@ -118,6 +118,8 @@ class PaymentTest extends ModuleTestBase {
         am.getDBTransaction().commit();
         assertEquals(new Number(12.3), p.getAttribute("TotAmt"));
         assertEquals(new Number(12.3), p.getAttribute("PayAmt"));
+        p.setAttribute("TotAmt", null);
+        assertNull(p.getAttribute("TotAmt"));
     }
 
     @Test
@@ -172,10 +174,18 @@ class PaymentTest extends ModuleTestBase {
         rates.insertRow(rate);
         am.fetchandSetRemainingPaymntAmt(74);
         assertEquals(new Number(133.33), e.getAttribute("PaymntAmtTrans"));
+        am.fetchandSetRemainingPaymntAmt(75); // no rate for it: factor 1
+        assertEquals(new Number(400), e.getAttribute("PaymntAmtTrans"));
+        am.getDBTransaction().commit();
         am.getSlsSoPaymntVO1().first();
         am.delPaymntDtl();
+        am.getDBTransaction().commit();
         assertEquals(0, am.getSlsSoPaymntVO1().getRowCount());
         am.fetchandSetRemainingPaymntAmt(74);
         assertEquals(new Number(333.33), e.getAttribute("PaymntAmtTrans"));
+        order("SO-3"); // no base total yet
+        am.fetchandSetRemainingPaymntAmt(74);
+        assertEquals(new Number(0), e.getAttribute("PaymntAmtTrans"));
+        assertFalse(am.isPaymntAmtValid(new Number(5)));
     }
 }

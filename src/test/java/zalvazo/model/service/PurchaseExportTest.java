@@ -102,6 +102,9 @@ class PurchaseExportTest extends ModuleTestBase {
                 assertTrue(rows.contains("A,KG,100,2,P,5"), rows.toString());
                 assertTrue(rows.contains("B,EA,50,3,N,0"), rows.toString());
             }
+            file.delete();
+            assertTrue(file.mkdir()); // the file cannot be written
+            assertFalse(am.exportToExcel());
         } finally {
             file.delete();
         }
@@ -201,7 +204,8 @@ class PurchaseExportTest extends ModuleTestBase {
         assertNull(line(po, "ItmId", "B").getAttribute("ItmNmTrans"));
         String[][] cases = { { "80", "Selling price is greater", "20 Profit (25 %)" },
                              { "125", "Selling Price is less", "25 Loss (20 %)" },
-                             { "100", "No Difference", "0 Profit (0 %)" } };
+                             { "100", "No Difference", "0 Profit (0 %)" },
+                             { "0", "Selling price is greater", "100 Profit (0 %)" } };
         for (String[] c : cases) {
             a.setAttribute("ItmPrice", new Number(Integer.parseInt(c[0])));
             assertEquals(c[1], a.getAttribute("PriceRemarks"));

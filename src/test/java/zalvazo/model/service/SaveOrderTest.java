@@ -4,11 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.domain.Number;
@@ -118,6 +120,8 @@ class SaveOrderTest extends ModuleTestBase {
     void lineChecksNameTheFaultyLine() {
         Row so = order("SO-1", "QuotId", "");
         assertTrue(am.isQuotIdNull());
+        so.setAttribute("QuotId", null);
+        assertTrue(am.isQuotIdNull());
         add("SlsSoItm1", "ItmId", "I1", "ItmRate", new Number(5));
         add("SlsSoItm1", "ItmId", "I2", "ItmRate", new Number(0));
         assertFalse(am.isItemPriceForEachItmValid());
@@ -140,10 +144,13 @@ class SaveOrderTest extends ModuleTestBase {
         assertTrue(am.isAdvancePaymentConditionTrue());
         sql("UPDATE APP_ORG_PRF SET PRF_VAL = ? WHERE PRF_NM = ?", "A", "SO_ADV_TYPE");
         sql("UPDATE APP_ORG_PRF SET PRF_VAL = ? WHERE PRF_NM = ?", "300", "SO_ADV_VAL");
+        add("SlsSoPaymntVO1", "SrNo", 3); // its base amount not filled yet
         assertFalse(am.isAdvancePaymentConditionTrue());
         assertTrue(lastMessage().contains(">300<"));
         so.setAttribute("OrderType", 311);
         assertTrue(am.isAdvancePaymentConditionTrue());
+        so.setAttribute("OrderType", null); // no type chosen: the advance is needed
+        assertFalse(am.isAdvancePaymentConditionTrue());
     }
 
     @Test
@@ -165,6 +172,9 @@ class SaveOrderTest extends ModuleTestBase {
         assertEquals(7, so.getAttribute("UsrIdCreate"));
         assertEquals(8, so.getAttribute("UsrIdMod"));
         assertNotNull(so.getAttribute("UsrIdModDt"));
+        pfs.remove("GLBL_APP_USR"); // the update cannot be stamped, so the save fails
+        so.setAttribute("Remarks", "lost user");
+        assertThrows(JboException.class, am::generateDispDocNo);
     }
 
     @Test

@@ -170,5 +170,13 @@ class StockIssueTest extends ModuleTestBase {
         assertTrue(lastMessage().contains("error in Auto Item Issue"));
         assertEquals(0, am.getSlsSoItmLot1().getRowCount());
         assertEquals(List.of("Nut"), am.checkItemIssueValidation());
+        sql("INSERT INTO MM_STK_LOT (ORG_ID, WH_ID, ITM_ID, LOT_ID, LOT_DT, QTY, PRICE) VALUES (?,?,?,?,?,?,?)", "01", "W1",
+            "I2", "N2", date("2026-02-01"), 5, 1);
+        am.issueAutoItem(); // 12 EA of 15: the lots count in the item's base unit
+        TreeSet<String> lots = new TreeSet<>();
+        for (Row lot : am.getSlsSoItmLot1().getAllRowsInRange()) {
+            lots.add(lot.getAttribute("ItmUom") + ":" + ((Number) lot.getAttribute("ItmQtyBs")).intValue());
+        }
+        assertEquals("[EA:10, EA:2]", lots.toString());
     }
 }

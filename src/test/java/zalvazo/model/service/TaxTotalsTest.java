@@ -117,9 +117,11 @@ class TaxTotalsTest extends ModuleTestBase {
         assertEquals("Y", am.checkOrderTaxAmt());
         Row so = order("SO-2", "TaxRuleFlg", "I");
         Row a = line("A", 100);
+        assertEquals("I", am.checkTaxApplOrNot()); // item-wise, no line taxed yet
         add("SlsSoTr2", "TaxRuleId", 5);
         am.procTaxItem(5);
         a.setAttribute("TaxRuleFlg", "Y"); // the page flags the taxed line
+        assertEquals("N", am.checkTaxApplOrNot());
         line("B", 50);
         assertEquals("N", am.checkOrderTaxAmt()); // line B is not taxed
         a.setAttribute("ItmAmtGsSp", new Number(90));
