@@ -765,7 +765,7 @@ public class SlsSoPaymntEOImpl extends EntityImpl {
                 // If the expression evaluates to null, the toString call throws
                 // NullPointerException. Any other value is returned as its string form, whatever
                 // its type.
-                return (String) valueExp.getValue(elContext).toString();
+                return valueExp.getValue(elContext).toString();
             }
 
 }

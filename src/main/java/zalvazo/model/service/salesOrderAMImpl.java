@@ -56,16 +56,12 @@ import zalvazo.model.views.TempPaymntVORowImpl;
  * Sales order application module. Most operations act on the current row of SlsSo1 and take the
  * location, organisation, cloud, user and head-office ids from pageFlowScope.
  *
- * Application module for sales orders. It reads the session context (service location, cloud, org,
- * user, head-office org) from pageFlowScope and wraps the stored functions that group items, pick
- * suppliers, price items and draft POs.
+ * It wraps the stored functions that group items, pick suppliers, price items and draft POs. The
+ * workflow methods take the document type from OrderType on the current SlsSo1 row, so a current
+ * order row must exist before they are called.
  *
- * Application module for sales orders. The workflow methods take the document type from OrderType
- * on the current SlsSo1 row, so a current order row must exist before they are called.
- *
- * Application module for sales orders. Most members return the view object or view link instance
- * of the given name from the data model. The remaining methods read and update the current rows of
- * those instances.
+ * Most members return the view object or view link instance of the given name from the data model.
+ * The remaining methods read and update the current rows of those instances.
  */
 public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrderAM {
 
@@ -840,7 +836,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
 
         Number p_curr_fctr = (Number) soCurRow.getAttribute("CurrConvFctr");
 
-        ViewObjectImpl forOrdrWiseTaxInsertion = (ViewObjectImpl)this.getSlsSoTrVO2();
+        ViewObjectImpl forOrdrWiseTaxInsertion = this.getSlsSoTrVO2();
         int i = forOrdrWiseTaxInsertion.getRangeSize();
         // Range size -1 puts every tax row in the range, so getFilteredRows below searches all
         // rows and not only the current page; the original size is restored after the loop.
@@ -848,7 +844,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
          _log.info("Range size of tr : " + i);
          _log.info("No of tax rule already inserted : " +  forOrdrWiseTaxInsertion.getEstimatedRowCount());
 
-        ViewObjectImpl impl = (ViewObjectImpl)this.getSlsSoItm1();
+        ViewObjectImpl impl = this.getSlsSoItm1();
         RowSetIterator createRowSetIterator = impl.createRowSetIterator(null);       
         while (createRowSetIterator.hasNext()) {
             Row tr = null;
@@ -983,7 +979,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         // Taxable amount as copied from the sales order line item
         Number p_taxable_amount = (Number) trcurr.getAttribute("TaxableAmt");
              
-        if ("I".equalsIgnoreCase((String) soCurRow.getAttribute("TaxRuleFlg").toString())) {
+        if ("I".equalsIgnoreCase(soCurRow.getAttribute("TaxRuleFlg").toString())) {
             itmId = itmCur.getAttribute("ItmId").toString();
         }
 
@@ -1089,8 +1085,8 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
      */
     public void removeOrdTax() {
 
-        ViewObjectImpl trVo = (ViewObjectImpl)this.getSlsSoTrVO2();
-        ViewObjectImpl trLineVo = (ViewObjectImpl)this.getSlsSoTrLinesVO2();
+        ViewObjectImpl trVo = this.getSlsSoTrVO2();
+        ViewObjectImpl trLineVo = this.getSlsSoTrLinesVO2();
         RowSetIterator crt = trLineVo.createRowSetIterator(null);
         while (crt.hasNext()) {
             Row next = crt.next();
@@ -1100,7 +1096,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         
        
 
-        ViewObjectImpl itmVo = (ViewObjectImpl)this.getSlsSoItm1();
+        ViewObjectImpl itmVo = this.getSlsSoItm1();
         
 
 
@@ -1127,7 +1123,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         trVo.executeQuery();
         itmVo.executeQuery();
         
-        ViewObjectImpl soVo =(ViewObjectImpl)this.getSlsSo1();
+        ViewObjectImpl soVo =this.getSlsSo1();
         Row currentRow = soVo.getCurrentRow();
         if (currentRow != null) {
             // Resets the order's TrRuleTrans to 0 once order-level tax is removed.
@@ -1200,7 +1196,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
                     if (lineRow.getAttribute("TaxRuleFlg").equals("Y")) {
                         // In item-wise mode, only lines flagged "Y" count toward the current
                         // taxable amount.
-                        curTaxableAmt = curTaxableAmt.add((Number) (Number) lineRow.getAttribute("ItmAmtGsSp"));
+                        curTaxableAmt = curTaxableAmt.add((Number) lineRow.getAttribute("ItmAmtGsSp"));
                     }
                 }
             }
@@ -1224,7 +1220,7 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         ViewObject slsoItm = this.getSlsSoItm1();
         Row soRow = slsSo.getCurrentRow();
        
-        ViewObjectImpl forOrdrWiseTaxInsertion = (ViewObjectImpl)this.getSlsSoTrVO2();   
+        ViewObjectImpl forOrdrWiseTaxInsertion = this.getSlsSoTrVO2();   
         
         _log.info("Estimated row count : " + forOrdrWiseTaxInsertion.getEstimatedRowCount());
         
@@ -1414,7 +1410,7 @@ public String itmIdValidator(String itmName) {
         // The financial year is looked up only when the order has a document date; otherwise 0 is
         // returned.
         if(slsSo.getCurrentRow().getAttribute("DocDt")!=null){
-             fyId = (Integer)callStoredFunction(4,
+             fyId = (Integer)callStoredFunction(Types.INTEGER,
                                                                  "APP.GET_ORG_FY_ID (?,?,?)",new Object[] { CldId, OrgId, slsSo.getCurrentRow().getAttribute("DocDt") });
         // FyId is written only when the lookup gives a positive id and the order has none yet, so
         // an existing year is never overwritten.
@@ -1446,7 +1442,7 @@ public String itmIdValidator(String itmName) {
         // The display number is generated only while SoId is empty, so later saves reuse the
         // stored number and never draw a new one.
         if(curRow.getAttribute("SoId")==null){
-        ret=callStoredFunction(12,
+        ret=callStoredFunction(Types.VARCHAR,
                                                 "SLS.GEN_DISP_DOC_ID(?,?,?,?,?,?,?,?)",new Object[] { p_sloc_id, p_cldId, p_org_id,
                                                                                        new Integer(21503), p_doc_id,soTyp,"SLS$SO",getFYidOrg(p_cldId,p_org_id) }).toString();
         _log.info("DisplyId is-->"+ret);   
@@ -1542,7 +1538,7 @@ public String itmIdValidator(String itmName) {
         String p_cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         Integer p_user_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}"));
         String p_hoOrgId=resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString(); 
-        String ret= callStoredFunction(12,
+        String ret= callStoredFunction(Types.VARCHAR,
                                                 "SLS.FN_QUOT_TO_SO(?,?,?,?,?,?,?)",new Object[] { p_sloc_id, p_cldId, p_org_id,p_hoOrgId,quotId,p_doc_id,p_user_id }).toString();
         _log.info("Output from QuotTOSo--->"+ret);
         // The item view and all views are re-executed so that rows inserted by the stored function
@@ -1600,7 +1596,7 @@ public String itmIdValidator(String itmName) {
         String p_cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         Integer p_user_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}"));
         String p_hoOrgId=resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
-        String ret= callStoredFunction(12,
+        String ret= callStoredFunction(Types.VARCHAR,
                                                 "SLS.FN_INS_SO_CALC(?,?,?,?,?,?,?,?,?,?)",new Object[] { p_sloc_id, p_cldId, p_hoOrgId, p_org_id, p_doc_id, p_user_id,new Integer(0),curRow.getAttribute("CurrIdSp"),curRow.getAttribute("CurrIdBs"),curRow.getAttribute("CurrConvFctr") }).toString();
         _log.info("Value form fucntion is-->"+ret);
     }
@@ -1617,7 +1613,7 @@ public String itmIdValidator(String itmName) {
         Integer p_user_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}"));
         String p_hoOrgId=resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
         /* Code for making so-selling point pick list and dispatch */
-          String retvalPick = (String)callStoredFunction(12,
+          String retvalPick = (String)callStoredFunction(Types.VARCHAR,
                                                                      "SLS.FN_INS_SO_TO_PICK(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                                                                      new Object[] { p_cldId, p_sloc_id, p_hoOrgId, p_org_id,
                                                                                     curRow.getAttribute("WhId"), p_doc_id,
@@ -1629,7 +1625,7 @@ public String itmIdValidator(String itmName) {
                                                                             curRow.getAttribute("OrderType")});
         _log.info("Return Value from So to Pick-"+retvalPick);
         /* Code for making so-MM point pick list and dispatch */
-        String retvalShp = (String)callStoredFunction(12,
+        String retvalShp = (String)callStoredFunction(Types.VARCHAR,
                                                                               "SLS.FN_SLS_TO_MM_SO_ITM(?,?,?,?,?,?,?,?,?,?,?,?)",
                                                                               new Object[] { p_cldId, p_sloc_id, p_hoOrgId,
                                                                                              p_org_id,curRow.getAttribute("WhId"),getFyId(new Timestamp(System.currentTimeMillis()),p_org_id),
@@ -1643,7 +1639,7 @@ public String itmIdValidator(String itmName) {
             // The stock update runs after the commit above and takes the value returned by the MM
             // call. A failure here does not roll back the pick list and MM rows that are already
             // committed.
-            BigDecimal ret = (BigDecimal)callStoredFunction(2,
+            BigDecimal ret = (BigDecimal)callStoredFunction(Types.NUMERIC,
                                                                                    "MM.MM_UPDT_STK(?,?,?,?,?,?)",
                                                                                    new Object[] { p_cldId, p_sloc_id, p_org_id,
                                                                                                   curRow.getAttribute("WhId"),
@@ -1690,7 +1686,7 @@ public String itmIdValidator(String itmName) {
         
         _log.info("DocId-->"+p_doc_id+"Reference doc id--->"+ref_doc_id);
         
-        String ret= callStoredFunction(12,
+        String ret= callStoredFunction(Types.VARCHAR,
                                                 "SLS.FN_POPULATE_FROM_PREV_SO(?,?,?,?,?,?)",new Object[] { p_sloc_id, p_cldId, p_org_id,p_doc_id,ref_doc_id,p_user_id }).toString();
         _log.info("Output from PrevSoTOSo--->"+ret);
         SlsSoVORowImpl soRow=(SlsSoVORowImpl)this.getSlsSo1().getCurrentRow();
@@ -1716,7 +1712,7 @@ public String itmIdValidator(String itmName) {
         String p_org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         String p_cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         Integer p_user_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}"));
-        String ret= callStoredFunction(12,
+        String ret= callStoredFunction(Types.VARCHAR,
                                                 "SLS.FN_SAVE_AS_TEMPLATE_SO(?,?,?,?,?,?)",new Object[] { p_sloc_id, p_cldId, p_org_id,p_doc_id,p_user_id,tmplDesc }).toString();
         _log.info("Output from saveAsTemp--->"+ret);
         // Views are re-executed so the new template shows in lookups.
@@ -1738,7 +1734,7 @@ public String itmIdValidator(String itmName) {
                 new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
             StringBuffer orgId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
             fyId =
-(Integer)callStoredFunction(4,
+(Integer)callStoredFunction(Types.INTEGER,
                                             "APP.GET_ORG_FY_ID(?,?,?)",
                                             new Object[] { cldId.toString(), orgId.toString(),
                                                            (oracle.jbo.domain.Timestamp)curRow.getAttribute("DocDt") });
@@ -1774,7 +1770,7 @@ public String itmIdValidator(String itmName) {
         
         _log.info("DocId-->"+p_doc_id+"Reference doc id--->"+ref_doc_id);
         
-        String ret= callStoredFunction(12,
+        String ret= callStoredFunction(Types.VARCHAR,
                                                 "SLS.FN_POPULATE_FROM_PREV_TEMPLATE(?,?,?,?,?,?,?)",new Object[] { p_sloc_id, p_cldId,p_hoOrgId, p_org_id,ref_doc_id,p_doc_id,p_user_id }).toString();
         _log.info("Output from TemplateTOSo--->"+ret);
         this.executeViewObjects();
@@ -2417,10 +2413,10 @@ public String itmIdValidator(String itmName) {
             System.out.println("Oreder type getWfNo" + docType);
             System.out.println(" SlocId " + SlocId + " CldId " + CldId +
                                " OrgId " + OrgId + " DocNo  " + DocNo);
-            // Unlike the other workflow calls, this one passes 12 rather than NUMBER as the first
-            // argument, and the result is returned as a string.
+            // Unlike the other workflow calls, this one passes Types.VARCHAR rather than NUMBER as
+            // the first argument, and the result is returned as a string.
             Object obj =
-                callStoredFunction(12, "APP.WF_GET_ID(?,?,?,?,?)",
+                callStoredFunction(Types.VARCHAR, "APP.WF_GET_ID(?,?,?,?,?)",
                                    new Object[] { SlocId, CldId, OrgId, DocNo,
                                                   docType });
 
@@ -2597,7 +2593,7 @@ public String itmIdValidator(String itmName) {
                                                                   Integer p_sloc_id = Integer.parseInt(this.resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                                                                   StringBuffer cldId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                                                                   StringBuffer orgId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
-                                                                  avail = (BigDecimal)this.callStoredFunction(2, 
+                                                                  avail = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
                                                                                                               "SLS.FN_GET_ITM_LOT_PRICE(?,?,?,?,?,?,?)", 
                                                                                                               new Object[] { cldId.toString(), p_sloc_id, orgId.toString(), whId, currItm.getAttribute("ItmId"), LotId,  
                                                                                                                               this.getFyId(new Timestamp(System.currentTimeMillis()),orgId.toString()) });
@@ -2659,7 +2655,7 @@ public String itmIdValidator(String itmName) {
                                                               Integer p_sloc_id = Integer.parseInt(this.resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                                                               StringBuffer cldId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                                                               StringBuffer orgId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
-                                                              avail = (BigDecimal)this.callStoredFunction(2, 
+                                                              avail = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
                                                                                                           "SLS.FN_GET_ITM_LOT_PRICE(?,?,?,?,?,?,?)", 
                                                                                                           new Object[] { cldId.toString(), p_sloc_id, orgId.toString(), whId, currItm.getAttribute("ItmId"), LotId,  
                                                                                                                           this.getFyId(new Timestamp(System.currentTimeMillis()),orgId.toString()) });
@@ -2789,7 +2785,7 @@ public String itmIdValidator(String itmName) {
                                                   Integer p_sloc_id = Integer.parseInt(this.resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                                                   StringBuffer cldId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                                                   StringBuffer orgId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
-                                                  avail = (BigDecimal)this.callStoredFunction(2, 
+                                                  avail = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
                                                                                               "SLS.FN_GET_ITM_LOT_PRICE(?,?,?,?,?,?,?)", 
                                                                                               new Object[] { cldId.toString(), p_sloc_id, orgId.toString(), whId, currItm.getAttribute("ItmId"), lotId,  
                                                                                                               this.getFyId(new Timestamp(System.currentTimeMillis()),orgId.toString()) });
@@ -2902,7 +2898,7 @@ public String itmIdValidator(String itmName) {
         ViewObject slsSo = getSlsSo1();
         Row soRow = slsSo.getCurrentRow();
         Row currItm = soItm.getCurrentRow();
-        String binChkFlg = (String)resolvEl("#{pageFlowScope.GLBL_ORG_BIN_CHK}");
+        String binChkFlg = resolvEl("#{pageFlowScope.GLBL_ORG_BIN_CHK}");
 
 
         // The serial summary rows are filtered in memory to the current item. Both the lot and the
@@ -2957,7 +2953,7 @@ public String itmIdValidator(String itmName) {
                     try {
                         String whId = soRow.getAttribute("WhId").toString();
                         Integer p_sloc_id =
-                            Integer.parseInt((String)resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+                            Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                         StringBuffer cldId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                         StringBuffer orgId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
                         avail =
@@ -2998,7 +2994,7 @@ public String itmIdValidator(String itmName) {
                 BigDecimal avail = new BigDecimal(0);
                 try {
                     String whId = soRow.getAttribute("WhId").toString();
-                    Integer p_sloc_id = Integer.parseInt((String)resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+                    Integer p_sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                     StringBuffer cldId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                     StringBuffer orgId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
                     avail =
@@ -3196,12 +3192,12 @@ public String itmIdValidator(String itmName) {
                 // For example, an item quantity of 10 against lots of 4 and 5 gives 9, so the item
                 // is listed. An exact match, including 0 against no lots, is not listed.
                 if (pickedQtyItm.compareTo(lotTotQty) != 0) {
-                    Integer p_sloc_id = Integer.parseInt((String)resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+                    Integer p_sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                     String p_cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
                     String p_hoOrgId = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
                     String itmDesc = null;
                     ViewObjectImpl impl = getLovItmNmVo1();
-                    impl.setNamedWhereClauseParam("ItmIdBind", (String)curItmRow.getAttribute("ItmId").toString());
+                    impl.setNamedWhereClauseParam("ItmIdBind", curItmRow.getAttribute("ItmId").toString());
                     impl.setNamedWhereClauseParam("CldIdBind", p_cldId);
                     impl.setNamedWhereClauseParam("SlocIdBind", p_sloc_id);
                     impl.setNamedWhereClauseParam("HoOrgIdBind", p_hoOrgId);
@@ -3237,8 +3233,8 @@ public String itmIdValidator(String itmName) {
 
     @Override
     public void generateAutoDlvSchdl() {
-        Integer p_sloc_id = Integer.parseInt((String)resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
-        String p_org_id = (String)resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
+        Integer p_sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+        String p_org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         String p_cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
 
         ViewObject soItm = getSlsSoItm1();
@@ -3659,13 +3655,13 @@ public String itmIdValidator(String itmName) {
                 // status to "C".
                 if(soBasis.equals(390)){
                  
-         String id = (String)soRow.getQuotId();
+         String id = soRow.getQuotId();
 
-         String cldId = (String)soRow.getCldId();
+         String cldId = soRow.getCldId();
 
-                Integer slocId = (Integer)soRow.getSlocId();
+                Integer slocId = soRow.getSlocId();
 
-                String orgId = (String)soRow.getOrgId();
+                String orgId = soRow.getOrgId();
 
                     if(id!=null){
                         try {
@@ -6116,7 +6112,7 @@ public String itmIdValidator(String itmName) {
     public Integer getFYId(String CldId, String OrgId) {
         Integer fyId = 0;
         _log.info("DocDate --" + new Timestamp(System.currentTimeMillis()));
-        fyId = (Integer)(Integer) this.callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)", 
+        fyId = (Integer) this.callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)", 
                                                           new Object[] { CldId, OrgId, new Timestamp(System.currentTimeMillis())});
         _log.info("Fyid is--" + fyId);
         return fyId;
