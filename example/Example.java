@@ -1,5 +1,5 @@
 // The start: does the host's part for the sales-order module. It opens the module as an ADF client
-// does, sets the page-flow values, seeds two orders with lines, opens one and prints it.
+// does, sets the page-flow values, seeds two orders with lines, then opens each and prints it.
 import java.util.Map;
 
 import oracle.jbo.Row;

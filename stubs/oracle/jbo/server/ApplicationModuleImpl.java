@@ -33,7 +33,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
         ApplicationModuleImpl am = (ApplicationModuleImpl) instantiate(DataModel.classFor(model.componentClass));
         am.model = model;
         am.transaction.am = am;
-        model.usages.forEach((name, defName2) -> am.instances.put(name, am.viewObject(name, model.def(defName2))));
+        model.usages.forEach((name, viewDefName) -> am.instances.put(name, am.viewObject(name, model.def(viewDefName))));
         for (DataModel.Link l : model.links) {
             ViewObjectImpl detail = am.instances.get(l.destination);
             detail.master = am.instances.get(l.source);
@@ -142,7 +142,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
     /** The query of a table's rows with their row ids (noting its columns), or of a view's rows, which have none. */
     private PreparedStatement select(DataModel.ViewDef def) throws SQLException {
         try {
-            PreparedStatement st = transaction.createPreparedStatement("SELECT _ROWID_, * FROM " + def.table, 0);
+            PreparedStatement st = transaction.createPreparedStatement("SELECT _ROWID_, * FROM " + def.table, DBTransaction.DEFAULT);
             List<String> columns = new ArrayList<>();
             for (int i = 2; i <= st.getMetaData().getColumnCount(); i++) {
                 columns.add(st.getMetaData().getColumnLabel(i));
@@ -150,7 +150,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
             def.columns = columns;
             return st;
         } catch (JboException e) {
-            return transaction.createPreparedStatement("SELECT NULL, * FROM " + def.table, 0);
+            return transaction.createPreparedStatement("SELECT NULL, * FROM " + def.table, DBTransaction.DEFAULT);
         }
     }
 
@@ -185,14 +185,14 @@ public class ApplicationModuleImpl implements ApplicationModule {
         }
     }
 
-    private void write(String statement, ViewRowImpl row, List<String> columns, Object... rowId) {
-        try (PreparedStatement st = transaction.createPreparedStatement(statement, 0)) {
+    private void write(String statement, ViewRowImpl row, List<String> columns, Object... rowIds) {
+        try (PreparedStatement st = transaction.createPreparedStatement(statement, DBTransaction.DEFAULT)) {
             int i = 0;
             for (String c : columns) {
                 Object v = row.raw(Where.attrName(c));
                 st.setObject(++i, v instanceof NUMBER ? ((NUMBER) v).bigDecimalValue() : v);
             }
-            for (Object id : rowId) {
+            for (Object id : rowIds) {
                 st.setObject(++i, id);
             }
             st.executeUpdate();
@@ -202,7 +202,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
     }
 
     private Object first(String query) {
-        try (PreparedStatement st = transaction.createPreparedStatement(query, 0); ResultSet rs = st.executeQuery()) {
+        try (PreparedStatement st = transaction.createPreparedStatement(query, DBTransaction.DEFAULT); ResultSet rs = st.executeQuery()) {
             return rs.next() ? rs.getObject(1) : null;
         } catch (SQLException e) {
             throw new JboException(e);

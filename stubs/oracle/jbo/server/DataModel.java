@@ -68,14 +68,14 @@ class DataModel {
             }
             for (Element e : children(root, "ViewObject")) {
                 ViewDef d = m.def(e.getAttribute("Name"));
-                d.table = blank(e.getAttribute("Table"));
-                d.where = blank(e.getAttribute("Where"));
+                d.table = nullIfEmpty(e.getAttribute("Table"));
+                d.where = nullIfEmpty(e.getAttribute("Where"));
                 for (String tag : new String[] { "ViewAccessor", "ViewLinkAccessor" }) {
                     for (Element a : children(e, tag)) {
                         Accessor acc = new Accessor();
                         acc.name = a.getAttribute("Name");
                         acc.viewDef = a.getAttribute("ViewObjectName");
-                        acc.where = blank(a.getAttribute("Where"));
+                        acc.where = nullIfEmpty(a.getAttribute("Where"));
                         acc.sourceAttrs = list(a.getAttribute("SourceAttrs"));
                         acc.destAttrs = list(a.getAttribute("DestAttrs"));
                         d.accessors.put(acc.name, acc);
@@ -119,7 +119,7 @@ class DataModel {
         return out;
     }
 
-    private static String blank(String s) {
+    private static String nullIfEmpty(String s) {
         return s == null || s.isEmpty() ? null : s;
     }
 

@@ -267,8 +267,7 @@ abstract class Where {
         private Value term() {
             String t = tokens.get(pos++);
             if (t.startsWith("'")) {
-                String s = t.substring(1);
-                return constant(s);
+                return constant(t.substring(1));
             }
             if (t.startsWith(":")) {
                 String name = t.substring(1);
