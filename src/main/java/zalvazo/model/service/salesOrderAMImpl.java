@@ -202,13 +202,13 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         
         
         ViewObject slsSo=getSlsSo1();
-        Row poCurr=slsSo.getCurrentRow(); 
+        Row soCurr=slsSo.getCurrentRow(); 
         
         ViewObject dlvVo=null;
         
         String availVarName="";
         
-        if(poCurr.getAttribute("OrderType").equals(311)){ //311 for Rate Conract
+        if(soCurr.getAttribute("OrderType").equals(311)){ //311 for Rate Conract
          dlvVo=getRateContractVw1();    
          availVarName="AvailableAmtTrans";}
         else{
@@ -225,16 +225,16 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         // The page-flow user id must parse as an integer, otherwise NumberFormatException escapes
         // this method.
         Integer p_user_id=Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}"));
-        _log.info("Delv Date is-->"+poCurr.getAttribute("DvlDateTrans"));
+        _log.info("Delv Date is-->"+soCurr.getAttribute("DvlDateTrans"));
         
         // A secondary iterator walks the rows without moving the view's current row. It is closed
         // after the loop.
         RowSetIterator rsi= dlvVo.createRowSetIterator(null);
-        Timestamp ordDate=(Timestamp)poCurr.getAttribute("DocDt");
+        Timestamp ordDate=(Timestamp)soCurr.getAttribute("DocDt");
         
         // Without a delivery date nothing is inserted, cleared or posted, and only the error
         // message is added.
-        if(poCurr.getAttribute("DvlDateTrans")!=null)
+        if(soCurr.getAttribute("DvlDateTrans")!=null)
         {
         while(rsi.hasNext()){
             
@@ -252,12 +252,12 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
                 {
                 returnVal="S";    
                 }
-                else if(poCurr.getAttribute("WhIdDlvTrans")==null)
+                else if(soCurr.getAttribute("WhIdDlvTrans")==null)
                 {
                 returnVal="W";    
                 }
                 else{            
-                    Timestamp dt=(Timestamp)poCurr.getAttribute("DvlDateTrans");
+                    Timestamp dt=(Timestamp)soCurr.getAttribute("DvlDateTrans");
                     try {
                         
                        ordDate=new Timestamp(ordDate.dateValue()); 
@@ -266,12 +266,12 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
                     }
                         
                     String itmid=null;
-                    if(poCurr.getAttribute("OrderType").equals(311)){
+                    if(soCurr.getAttribute("OrderType").equals(311)){
                     itmid=r.getAttribute("ItmIdRc").toString();}  //Rate Conract
                     else{                        
                     itmid=r.getAttribute("ItemId").toString();}//ITEM_ID
                     
-                        String whId=poCurr.getAttribute("WhIdDlvTrans").toString();
+                        String whId=soCurr.getAttribute("WhIdDlvTrans").toString();
                         
                         RowQualifier rq=new RowQualifier(slsdlvVo);
                         
@@ -322,26 +322,25 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
                                 dlvRow.setAttribute("OrgId", r.getAttribute("OrgId")); 
                                 dlvRow.setAttribute("DlvDt", dt);
                                 dlvRow.setAttribute("DlvQty", r.getAttribute("SchdlQuantTrans"));
-                                dlvRow.setAttribute("DlvMode", poCurr.getAttribute("DlvModeTrans"));
-                                dlvRow.setAttribute("WhId", poCurr.getAttribute("WhIdDlvTrans"));
+                                dlvRow.setAttribute("DlvMode", soCurr.getAttribute("DlvModeTrans"));
+                                dlvRow.setAttribute("WhId", soCurr.getAttribute("WhIdDlvTrans"));
                                 dlvRow.setAttribute("UsrIdCreate", p_user_id);
-                                dlvRow.setAttribute("DlvAddsId", poCurr.getAttribute("WhIdAddrIdTrans"));
+                                dlvRow.setAttribute("DlvAddsId", soCurr.getAttribute("WhIdAddrIdTrans"));
                                 dlvRow.setAttribute("DlvSchdlNo", schdlNo);
                                 dlvRow.setAttribute("ItmUomBs", r.getAttribute("ItmUomBs"));
                                 
                                 
                                 // Missing remarks are stored as an empty string rather than null.
-                                Object rem=poCurr.getAttribute("DelRemarksTrans");
+                                Object rem=soCurr.getAttribute("DelRemarksTrans");
                                 StringBuffer r1=new StringBuffer("");
                                 if(rem!=null){
                                     r1=new StringBuffer(rem.toString());
                                 }
                                 dlvRow.setAttribute("Remarks",r1.toString());
                                 
-                                oracle.jbo.domain.Number zero=StaticValue.NUMBER_ZERO;
-                                oracle.jbo.domain.Number pendingQty=zero;
+                                oracle.jbo.domain.Number pendingQty=StaticValue.NUMBER_ZERO;
                                 
-                                if(!poCurr.getAttribute("OrderType").equals(311)){
+                                if(!soCurr.getAttribute("OrderType").equals(311)){
                                     
                                 //Conditon when Aval Qty LEss than sch Date Qty
                                 if(r.getAttribute(availVarName)!=null && r.getAttribute("SchdlQuantTrans")!=null){                                    
@@ -376,8 +375,8 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
                                 
                                 dlvRow.setAttribute("DlvQtyBs", bsQty);
                                 
-                                _log.info("Order Type -->"+poCurr.getAttribute("OrderType")); 
-                                if(poCurr.getAttribute("OrderType").equals(311))
+                                _log.info("Order Type -->"+soCurr.getAttribute("OrderType")); 
+                                if(soCurr.getAttribute("OrderType").equals(311))
                                 {                                   
                                     dlvRow.setAttribute("ItmId", r.getAttribute("ItmIdRc"));                                    
                                     dlvRow.setAttribute("ItmUom", r.getAttribute("ItmUomRc"));
@@ -412,9 +411,9 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         
         
         // The delivery inputs are cleared whether or not any row was added.
-        poCurr.setAttribute("DlvModeTrans", null); 
-        poCurr.setAttribute("WhIdDlvTrans", null);
-        poCurr.setAttribute("DvlDateTrans", null);
+        soCurr.setAttribute("DlvModeTrans", null); 
+        soCurr.setAttribute("WhIdDlvTrans", null);
+        soCurr.setAttribute("DvlDateTrans", null);
         rsi.closeRowSetIterator();
         
         slsdlvVo.executeQuery();
@@ -802,8 +801,8 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         // number.
         Integer p_sloc_id = Integer.parseInt(resolvEl(slocIdRes));
 
-        String userId = "#{pageFlowScope.GLBL_APP_USR}";
-        Integer p_user_id = Integer.parseInt(resolvEl(userId));
+        String userIdRes = "#{pageFlowScope.GLBL_APP_USR}";
+        Integer p_user_id = Integer.parseInt(resolvEl(userIdRes));
 
         String orgIdRes = "#{pageFlowScope.GLBL_APP_USR_ORG}";
         String p_org_id = resolvEl(orgIdRes);
@@ -815,19 +814,12 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         String p_cldId = resolvEl(cldIdRes).toString();
 
         String paramAmtDgt = "#{pageFlowScope.GLBL_AMT_DIGIT}";
-        String p_amt = resolvEl(paramAmtDgt).toString();
+        String p_amt_dgt = resolvEl(paramAmtDgt).toString();
 
         ViewObject slsSo = this.getSlsSo1();
         Row soCurRow = slsSo.getCurrentRow();
 
-        Number itmAmtSum = StaticValue.NUMBER_ZERO;
-        Number taxableAmt = StaticValue.NUMBER_ZERO;
         String taxAftDiscFlg = "N";
-
-        itmAmtSum = (Number) soCurRow.getAttribute("ItmAmtSpSumTrans");
-
-        taxableAmt = itmAmtSum;
-
 
         _log.info("Tax AftDisc Flag-->" + taxAftDiscFlg);
 
@@ -918,8 +910,8 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
            // places or 2 when that is null. For example, 12.345 × 1.5 = 18.5175 becomes 18.52 with
            // 2 digits.
            Number res = retVal.multiply(p_curr_fctr);
-           if (p_amt != null) {
-               res =  (Number)res.round(Integer.parseInt(p_amt.toString())); 
+           if (p_amt_dgt != null) {
+               res =  (Number)res.round(Integer.parseInt(p_amt_dgt.toString())); 
            } else {
               res = (Number)res.round(2);            
            }
@@ -947,8 +939,8 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         String slocIdRes = "#{pageFlowScope.GLBL_APP_SERV_LOC}";
         Integer p_sloc_id = Integer.parseInt(resolvEl(slocIdRes));
 
-        String userId = "#{pageFlowScope.GLBL_APP_USR}";
-        Integer p_user_id = Integer.parseInt(resolvEl(userId));
+        String userIdRes = "#{pageFlowScope.GLBL_APP_USR}";
+        Integer p_user_id = Integer.parseInt(resolvEl(userIdRes));
 
         String orgIdRes = "#{pageFlowScope.GLBL_APP_USR_ORG}";
         String p_org_id = resolvEl(orgIdRes);
@@ -1279,8 +1271,8 @@ public class salesOrderAMImpl extends ApplicationModuleImpl implements salesOrde
         String slocIdRes = "#{pageFlowScope.GLBL_APP_SERV_LOC}";
         Integer p_sloc_id = Integer.parseInt(resolvEl(slocIdRes));
 
-        String userId = "#{pageFlowScope.GLBL_APP_USR}";
-        Integer p_user_id = Integer.parseInt(resolvEl(userId));
+        String userIdRes = "#{pageFlowScope.GLBL_APP_USR}";
+        Integer p_user_id = Integer.parseInt(resolvEl(userIdRes));
 
         String orgIdRes = "#{pageFlowScope.GLBL_APP_USR_ORG}";
         String p_org_id = resolvEl(orgIdRes);
@@ -1552,11 +1544,11 @@ public String itmIdValidator(String itmName) {
        
         // The master row's SlsSoItm accessor row set is separate from SlsSoItm1, so it is
         // re-executed on its own to show the new items.
-        Row[] grpRow = slsSo.getFilteredRows("DocId",p_doc_id);
+        Row[] soRows = slsSo.getFilteredRows("DocId",p_doc_id);
         curRow.getAttribute("TotTaxAmtOrdTrans");
-        if(grpRow.length>0)
+        if(soRows.length>0)
         {
-              RowSet childRows = (RowSet)grpRow[0].getAttribute("SlsSoItm");
+              RowSet childRows = (RowSet)soRows[0].getAttribute("SlsSoItm");
              childRows.executeQuery();            
         }       
         _log.info("Tax Amount : "+curRow.getAttribute("TotTaxAmtOrdTrans"));
@@ -1693,10 +1685,10 @@ public String itmIdValidator(String itmName) {
         _log.info("Total Item Sp Sum -"+soRow.getItmAmtSpSumTrans()+"Total Row in item table-"+soRow.getSlsSoItm().getRowCount());
         this.getSlsSoItm1().executeQuery();
         this.executeViewObjects();
-        Row[] grpRow = slsSo.getFilteredRows("DocId",p_doc_id);
-        if(grpRow.length>0)
+        Row[] soRows = slsSo.getFilteredRows("DocId",p_doc_id);
+        if(soRows.length>0)
         {
-              RowSet childRows = (RowSet)grpRow[0].getAttribute("SlsSoItm");
+              RowSet childRows = (RowSet)soRows[0].getAttribute("SlsSoItm");
              childRows.executeQuery();            
         }
         _log.info("After Refrshing Accessor-"+soRow.getSlsSoItm().getRowCount());
@@ -1780,9 +1772,9 @@ public String itmIdValidator(String itmName) {
                   soRow.getSlsSoItm().getRowCount());
         this.getSlsSoItm1().executeQuery();
         this.executeViewObjects();
-        Row[] grpRow = slsSo.getFilteredRows("DocId", p_doc_id);
-        if (grpRow.length > 0) {
-            RowSet childRows = (RowSet)grpRow[0].getAttribute("SlsSoItm");
+        Row[] soRows = slsSo.getFilteredRows("DocId", p_doc_id);
+        if (soRows.length > 0) {
+            RowSet childRows = (RowSet)soRows[0].getAttribute("SlsSoItm");
             childRows.executeQuery();
         }
         _log.info("After Refrshing Accessor-" +
@@ -1865,11 +1857,11 @@ public String itmIdValidator(String itmName) {
      * The last two arguments are passed as null.
      */
     public String getGroupId(Integer sloc,String cld,String org){
-        String soId=
+        String grpId=
             (String)callStoredFunction(java.sql.Types.VARCHAR,
                                        "MM.FN_MM_GEN_ID (?,?,?,?,?,?)",
                                        new Object[]{sloc,cld,org, "MM$SO$EO$ITM$GRP",null,null});
-        return soId;   
+        return grpId;   
     }
     
     /**
@@ -2198,8 +2190,8 @@ public String itmIdValidator(String itmName) {
 
     @Override
     public void selectAllCheckBoxSugst(boolean val) {
-        ViewObject dlvView = getMmSoItmPo1();
-        RowSetIterator rit = dlvView.createRowSetIterator(null);
+        ViewObject soItmPoVo = getMmSoItmPo1();
+        RowSetIterator rit = soItmPoVo.createRowSetIterator(null);
         while(rit.hasNext()){
             Row row = rit.next();
             // EoId is cast to Integer, so the attribute must hold that type.
@@ -2346,8 +2338,8 @@ public String itmIdValidator(String itmName) {
                     } catch (SQLException e) {
                     }
             } else if (policyPrice.compareTo(new BigDecimal(-1)) == 0) {
-                // -1 (or null) from the policy function gives -3. The rule at 477 keeps that value
-                // out of ItmRate, but it is still returned.
+                // -1 (or null) from the policy function gives -3. The ItmRate check at the end of
+                // this method keeps that value out of ItmRate, but it is still returned.
                 itmPrice = new Number(-3);
             } else {
                 //Policy Price Application
@@ -2430,8 +2422,8 @@ public String itmIdValidator(String itmName) {
     }
 
     /**
-     * This is the first argument of every stored-function call below except in getWfNo. It is
-     * shared and not final, so changing it affects every caller.
+     * This is the first argument of the workflow calls getUsrLvl, checkForWf, insIntoTxn and
+     * pendingCheck. It is shared and not final, so changing it affects every caller.
      */
     private static int NUMBER = 2;
 
@@ -2534,12 +2526,12 @@ public String itmIdValidator(String itmName) {
         Row currItm = mtlItm.getCurrentRow();
         Row soRow = slsSo.getCurrentRow();
         oracle.jbo.domain.Number zero = new oracle.jbo.domain.Number(0);
-        Row[] srRow =
+        Row[] lotRows =
             getViewMmStkSummLot1().getFilteredRows("ItmId", currItm.getAttribute("ItmId"));
-        _log.info("lenth sr     " + srRow.length);
+        _log.info("lenth sr     " + lotRows.length);
 
-        if (srRow.length > 0) {
-            for (Row rr : srRow) {
+        if (lotRows.length > 0) {
+            for (Row rr : lotRows) {
                 // Summary rows with a null or negative TransIssuQtyValue are skipped entirely.
                 // Zero removes a matching lot row, and a positive value updates an existing one or
                 // creates a new one.
@@ -2582,18 +2574,18 @@ public String itmIdValidator(String itmName) {
                                            LotId);
                                 
                               // populate item price
-                              BigDecimal avail = new BigDecimal(0);
+                              BigDecimal lotPrice = new BigDecimal(0);
                                                           // The price is looked up with the order's WhId, the
                                                           // location, cloud and organisation values from page
                                                           // flow scope, and what getFyId returns for the
                                                           // current time. Any exception here is only printed
-                                                          // and leaves avail at 0, so the cost is saved as 0.
+                                                          // and leaves lotPrice at 0, so the cost is saved as 0.
                                                           try{
                                                                   String whId = soRow.getAttribute("WhId").toString();
                                                                   Integer p_sloc_id = Integer.parseInt(this.resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                                                                   StringBuffer cldId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                                                                   StringBuffer orgId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
-                                                                  avail = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
+                                                                  lotPrice = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
                                                                                                               "SLS.FN_GET_ITM_LOT_PRICE(?,?,?,?,?,?,?)", 
                                                                                                               new Object[] { cldId.toString(), p_sloc_id, orgId.toString(), whId, currItm.getAttribute("ItmId"), LotId,  
                                                                                                                               this.getFyId(new Timestamp(System.currentTimeMillis()),orgId.toString()) });
@@ -2604,8 +2596,8 @@ public String itmIdValidator(String itmName) {
                                                                   // price, so the lot cost becomes zero instead of
                                                                   // negative. Example: 5 units at 12.50 give
                                                                   // ItmLotCost 62.50, and 5 units at -1 give 0.
-                                                                  if(avail.compareTo(new BigDecimal(-1)) == 0)
-                                                                      avail = new BigDecimal(0);
+                                                                  if(lotPrice.compareTo(new BigDecimal(-1)) == 0)
+                                                                      lotPrice = new BigDecimal(0);
 
                                                                   oracle.jbo.domain.Number lotQty = StaticValue.NUMBER_ZERO;
                                                                   lotQty = (oracle.jbo.domain.Number)rr.getAttribute("TransIssuQtyValue");
@@ -2613,7 +2605,7 @@ public String itmIdValidator(String itmName) {
                                                                   try{
                                                                    // If the multiplication fails, the cost stays
                                                                    // NUMBER_ZERO.
-                                                                   multiply = lotQty.multiply(new oracle.jbo.domain.Number(avail));
+                                                                   multiply = lotQty.multiply(new oracle.jbo.domain.Number(lotPrice));
                                                                   }catch(SQLException e){
                                                                       e.printStackTrace();
                                                                   }
@@ -2649,13 +2641,13 @@ public String itmIdValidator(String itmName) {
                                 _log.info("Lot Do not Exists | New Lot Number is generated : " +
                                        LotId);
                           
-                          BigDecimal avail = new BigDecimal(0);
+                          BigDecimal lotPrice = new BigDecimal(0);
                                                       try{
                                                               String whId = soRow.getAttribute("WhId").toString();
                                                               Integer p_sloc_id = Integer.parseInt(this.resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                                                               StringBuffer cldId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                                                               StringBuffer orgId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
-                                                              avail = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
+                                                              lotPrice = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
                                                                                                           "SLS.FN_GET_ITM_LOT_PRICE(?,?,?,?,?,?,?)", 
                                                                                                           new Object[] { cldId.toString(), p_sloc_id, orgId.toString(), whId, currItm.getAttribute("ItmId"), LotId,  
                                                                                                                           this.getFyId(new Timestamp(System.currentTimeMillis()),orgId.toString()) });
@@ -2667,13 +2659,13 @@ public String itmIdValidator(String itmName) {
                                                               lotQty = (oracle.jbo.domain.Number)rr.getAttribute("TransIssuQtyValue");
                                                       
                                                       
-                                                              if(avail.compareTo(new BigDecimal(-1)) == 0)
-                                                                  avail = new BigDecimal(0);
+                                                              if(lotPrice.compareTo(new BigDecimal(-1)) == 0)
+                                                                  lotPrice = new BigDecimal(0);
                               
                                                       
                                                               oracle.jbo.domain.Number multiply = StaticValue.NUMBER_ZERO;
                                                               try{
-                                                               multiply = lotQty.multiply(new oracle.jbo.domain.Number(avail));
+                                                               multiply = lotQty.multiply(new oracle.jbo.domain.Number(lotPrice));
                                                               }catch(SQLException e){
                                                                   e.printStackTrace();
                                                               }
@@ -2775,9 +2767,9 @@ public String itmIdValidator(String itmName) {
                 instLot.setAttribute("DocDt", soRow.getAttribute("DocDt"));
                 instLot.setAttribute("WhId", soRow.getAttribute("WhId"));
                 // populate item price
-              BigDecimal avail = new BigDecimal(0);
+              BigDecimal lotPrice = new BigDecimal(0);
                                           // This is the same price lookup as in
-                                          // insertIntoSoItmLot. An exception leaves avail at 0,
+                                          // insertIntoSoItmLot. An exception leaves lotPrice at 0,
                                           // and -1 is mapped to 0 below. Example: lotQty 7 at
                                           // price 2 gives ItmLotCost 14.
                                           try{
@@ -2785,19 +2777,19 @@ public String itmIdValidator(String itmName) {
                                                   Integer p_sloc_id = Integer.parseInt(this.resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                                                   StringBuffer cldId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                                                   StringBuffer orgId = new StringBuffer(this.resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
-                                                  avail = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
+                                                  lotPrice = (BigDecimal)this.callStoredFunction(Types.NUMERIC, 
                                                                                               "SLS.FN_GET_ITM_LOT_PRICE(?,?,?,?,?,?,?)", 
                                                                                               new Object[] { cldId.toString(), p_sloc_id, orgId.toString(), whId, currItm.getAttribute("ItmId"), lotId,  
                                                                                                               this.getFyId(new Timestamp(System.currentTimeMillis()),orgId.toString()) });
                                                   }catch(Exception e){
                                                       e.printStackTrace();
                                                   }
-                                          if(avail.compareTo(new BigDecimal(-1)) == 0)
-                                              avail = new BigDecimal(0);
+                                          if(lotPrice.compareTo(new BigDecimal(-1)) == 0)
+                                              lotPrice = new BigDecimal(0);
 
                                           oracle.jbo.domain.Number multiply = StaticValue.NUMBER_ZERO;
                                           try{
-                                           multiply = lotQty.multiply(new oracle.jbo.domain.Number(avail));
+                                           multiply = lotQty.multiply(new oracle.jbo.domain.Number(lotPrice));
                                           }catch(SQLException e){
                                               e.printStackTrace();
                                           }
@@ -2949,14 +2941,14 @@ public String itmIdValidator(String itmName) {
                     // The base-unit quantity is kept equal to the picked quantity.
                     r.setAttribute("ItmQtyBs", newQty);
                     //code for calculating itm lot cost
-                    BigDecimal avail = new BigDecimal(0);
+                    BigDecimal lotPrice = new BigDecimal(0);
                     try {
                         String whId = soRow.getAttribute("WhId").toString();
                         Integer p_sloc_id =
                             Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                         StringBuffer cldId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                         StringBuffer orgId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
-                        avail =
+                        lotPrice =
 (BigDecimal)callStoredFunction(java.sql.Types.NUMERIC, "SLS.FN_GET_ITM_LOT_PRICE(?,?,?,?,?,?,?)",
                                                                new Object[] { cldId.toString(), p_sloc_id, orgId.toString(),
                                                                               whId, currItm.getAttribute("ItmId"), lotId,
@@ -2967,14 +2959,14 @@ public String itmIdValidator(String itmName) {
                     }
                     // A price of -1 from the lot price function is treated as a zero price, so the
                     // lot cost becomes zero.
-                    if (avail.compareTo(new BigDecimal(-1)) == 0)
-                        avail = new BigDecimal(0);
+                    if (lotPrice.compareTo(new BigDecimal(-1)) == 0)
+                        lotPrice = new BigDecimal(0);
                     // Lot cost is the new total quantity times the lot price. For example, an
                     // existing 2 plus 1 picked gives 3, and at a price of 12.5 the cost is 37.5.
-                    // If the price call throws, avail stays 0 and the cost is 0.
+                    // If the price call throws, lotPrice stays 0 and the cost is 0.
                     oracle.jbo.domain.Number multiply = StaticValue.NUMBER_ZERO;
                     try {
-                        multiply = (newQty).multiply(new oracle.jbo.domain.Number(avail));
+                        multiply = (newQty).multiply(new oracle.jbo.domain.Number(lotPrice));
                     } catch (SQLException e) {
                         e.printStackTrace();
                     }
@@ -2991,30 +2983,30 @@ public String itmIdValidator(String itmName) {
                 insrtLot.setAttribute("WhId", soRow.getAttribute("WhId"));
                 insrtLot.setAttribute("ItmUom", currItm.getAttribute("ItmUom"));
                 //code for calculating itm lot cost
-                BigDecimal avail = new BigDecimal(0);
+                BigDecimal lotPrice = new BigDecimal(0);
                 try {
                     String whId = soRow.getAttribute("WhId").toString();
                     Integer p_sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
                     StringBuffer cldId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
                     StringBuffer orgId = new StringBuffer(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString());
-                    avail =
+                    lotPrice =
  (BigDecimal)callStoredFunction(java.sql.Types.NUMERIC, "SLS.FN_GET_ITM_LOT_PRICE(?,?,?,?,?,?,?)",
                                                            new Object[] { cldId.toString(), p_sloc_id, orgId.toString(),
                                                                           whId, currItm.getAttribute("ItmId"), key,
                                                                           getFyId(new oracle.jbo.domain.Timestamp(System.currentTimeMillis()),
                                                                                   orgId.toString()) });
 
-                    _log.info("Lot price is : " + avail);
+                    _log.info("Lot price is : " + lotPrice);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (avail.compareTo(new BigDecimal(-1)) == 0)
-                    avail = new BigDecimal(0);
+                if (lotPrice.compareTo(new BigDecimal(-1)) == 0)
+                    lotPrice = new BigDecimal(0);
                 oracle.jbo.domain.Number multiply = StaticValue.NUMBER_ZERO;
                 try {
                     // A new lot's cost uses only this pick's count, because there is no earlier
                     // quantity to add.
-                    multiply = (lotvalu).multiply(new oracle.jbo.domain.Number(avail));
+                    multiply = (lotvalu).multiply(new oracle.jbo.domain.Number(lotPrice));
                 } catch (SQLException e) {
                     e.printStackTrace();
                 }
@@ -3933,15 +3925,15 @@ public String itmIdValidator(String itmName) {
         ViewObject slsSo = this.getSlsSo1();
         Row soRow = slsSo.getCurrentRow();
         if (soRow != null) {
-            ViewObject stkLot = getViewMmStkSummBin1();
-            _log.info("Total Row in Bin-" + stkLot.getRowCount());
+            ViewObject stkBin = getViewMmStkSummBin1();
+            _log.info("Total Row in Bin-" + stkBin.getRowCount());
             // Bind variable names are case sensitive and must match each view object's definition.
             // This view object uses a lowercase first letter.
-            stkLot.setNamedWhereClauseParam("whIdBind",
+            stkBin.setNamedWhereClauseParam("whIdBind",
                                             soRow.getAttribute("WhId"));
-            stkLot.executeQuery();
+            stkBin.executeQuery();
             _log.info("Total Row in Bin after filter-" +
-                      stkLot.getRowCount());
+                      stkBin.getRowCount());
         }
     }
 
@@ -4887,12 +4879,12 @@ public String itmIdValidator(String itmName) {
         String p_org_id=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         String p_cldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         //Here we will pass Property Name as USE_PRICE_PLC
-        String policyPrice = (String)callStoredFunction(Types.VARCHAR , "SLS.fn_sls_chk_org_prf(?,?,?,?)" , 
+        String prfVal = (String)callStoredFunction(Types.VARCHAR , "SLS.fn_sls_chk_org_prf(?,?,?,?)" , 
                                                           new Object[]{p_cldId, p_sloc_id, 
                                                                        p_org_id, "USE_PRICE_PLC" });
-        if(policyPrice!=null && !policyPrice.equals(""))
+        if(prfVal!=null && !prfVal.equals(""))
         {
-        ck = new StringBuffer(policyPrice.toString());
+        ck = new StringBuffer(prfVal.toString());
           }
            else{
                 ck = new StringBuffer("N");
@@ -4923,12 +4915,12 @@ public String itmIdValidator(String itmName) {
         String p_org_id=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         String p_cldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         //Here we will pass the given column name as Property Name
-        String policyPrice = (String)callStoredFunction(Types.VARCHAR , "SLS.fn_sls_chk_org_prf(?,?,?,?)" , 
+        String prfVal = (String)callStoredFunction(Types.VARCHAR , "SLS.fn_sls_chk_org_prf(?,?,?,?)" , 
                                                           new Object[]{p_cldId, p_sloc_id, 
                                                                        p_org_id, colName.toString() });
-        if(policyPrice!=null && !policyPrice.equals(""))
+        if(prfVal!=null && !prfVal.equals(""))
         {
-        ck = new StringBuffer(policyPrice.toString());
+        ck = new StringBuffer(prfVal.toString());
           }
            else{
                 ck = new StringBuffer("N");
@@ -4960,13 +4952,13 @@ public String itmIdValidator(String itmName) {
         String p_org_id=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         String p_cldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         //Here we will pass Property Name as SHOW_ITM_ATT
-        String policyPrice = (String)callStoredFunction(Types.VARCHAR , "SLS.fn_sls_chk_org_prf(?,?,?,?)" , 
+        String prfVal = (String)callStoredFunction(Types.VARCHAR , "SLS.fn_sls_chk_org_prf(?,?,?,?)" , 
                                                           new Object[]{p_cldId, p_sloc_id, 
                                                                        p_org_id, "SHOW_ITM_ATT" });
-        _log.info("SHOW ATTRIBUTE IN ORDR : "+policyPrice);
-        if(policyPrice!=null && !policyPrice.equals(""))
+        _log.info("SHOW ATTRIBUTE IN ORDR : "+prfVal);
+        if(prfVal!=null && !prfVal.equals(""))
         {
-        ck = new StringBuffer(policyPrice.toString());
+        ck = new StringBuffer(prfVal.toString());
             }
         else
            {
@@ -5120,12 +5112,12 @@ public String itmIdValidator(String itmName) {
         String p_org_id=resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         String p_cldId=resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         //Here we will pass Property Name as USE_SCHEME
-        String policyPrice = (String)callStoredFunction(Types.VARCHAR , "SLS.fn_sls_chk_org_prf(?,?,?,?)" , 
+        String prfVal = (String)callStoredFunction(Types.VARCHAR , "SLS.fn_sls_chk_org_prf(?,?,?,?)" , 
                                                           new Object[]{p_cldId, p_sloc_id, 
                                                                        p_org_id, "USE_SCHEME" });
-        if(policyPrice!=null && !policyPrice.equals(""))
+        if(prfVal!=null && !prfVal.equals(""))
         {
-        ck = new StringBuffer(policyPrice.toString());
+        ck = new StringBuffer(prfVal.toString());
           }
            else{
                 ck = new StringBuffer("N");
@@ -5552,7 +5544,7 @@ public String itmIdValidator(String itmName) {
             ViewObjectImpl pymntVo = getSlsSoPaymntVO1(); 
             int i = pymntVo.getRangeSize();
             // A range size of -1 brings every payment row into the range so the sum covers them
-            // all. The previous size is restored at line 237.
+            // all. The previous size is restored after the loop.
             pymntVo.setRangeSize(-1);
             Row [] allRowsInRange = pymntVo.getAllRowsInRange();
             for (Row row :  allRowsInRange){
@@ -5722,16 +5714,15 @@ public String itmIdValidator(String itmName) {
         String p_hoOrgId =
             resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
 
-        String itemId = ItmId;
         Number conv = new Number(1);
         
         _log.info("Before function call Customer is-->" +
                   curRow.getAttribute("EoId") + "and Item is-->" +
-                  itemId);
+                  ItmId);
 
         // Without a customer on the order or an item id, no function is called and the result is
-        // zero. Line 471 then writes zero into ItmRate.
-        if (curRow.getAttribute("EoId") != null && itemId!=null) {
+        // zero. The ItmRate check at the end of this method then writes zero into ItmRate.
+        if (curRow.getAttribute("EoId") != null && ItmId!=null) {
 
             Integer eoId =
                 Integer.parseInt(curRow.getAttribute("EoId").toString());
@@ -5743,10 +5734,10 @@ public String itmIdValidator(String itmName) {
             
             Timestamp p_doc_dt = (Timestamp) curRow.getAttribute("DocDt");
 
-            _log.info("Customer is-->" + eoId + "and Item is-->" + itemId);
+            _log.info("Customer is-->" + eoId + "and Item is-->" + ItmId);
             if (checkPolicyApplied().toString().equals("Y")){
                 BigDecimal price = new BigDecimal(0);
-                BigDecimal policyPrice=(BigDecimal)callStoredFunction(Types.NUMERIC,"APP.APP_GET_POLICY_PRICE(?,?,?,?,?,?,?)", new Object[]{p_cldId,p_sloc_id,p_hoOrgId,p_org_id,eoId,itemId,"SO"});
+                BigDecimal policyPrice=(BigDecimal)callStoredFunction(Types.NUMERIC,"APP.APP_GET_POLICY_PRICE(?,?,?,?,?,?,?)", new Object[]{p_cldId,p_sloc_id,p_hoOrgId,p_org_id,eoId,ItmId,"SO"});
                 policyPrice = policyPrice ==null?new BigDecimal(-1):policyPrice;
                 //-2 price not exist in price plc
                 //-1 item is invalid
@@ -5758,7 +5749,7 @@ public String itmIdValidator(String itmName) {
                                                                        p_org_id,
                                                                        p_hoOrgId,
                                                                        eoId,
-                                                                       itemId,
+                                                                       ItmId,
                                                                        p_doc_dt,
                                                                        p_user_id,
                                                                        new Timestamp(System.currentTimeMillis()),
@@ -5774,8 +5765,8 @@ public String itmIdValidator(String itmName) {
                     
                 }else if (policyPrice.compareTo(new BigDecimal(-1))==0){
                     // A policy result of -1 is turned into the -3 marker. It is returned to the
-                    // caller but never written to ItmRate, because line 471 only writes
-                    // non-negative prices.
+                    // caller but never written to ItmRate, because the check at the end of this
+                    // method only writes non-negative prices.
                     itmPrice=new Number(-3);
                 }else{
                     price=policyPrice;
@@ -5798,7 +5789,7 @@ public String itmIdValidator(String itmName) {
                                                                                   p_org_id,
                                                                                   p_hoOrgId,
                                                                                   eoId,
-                                                                                  itemId,
+                                                                                  ItmId,
                                                                                   p_doc_dt,
                                                                                   p_user_id,
                                                                                   new Timestamp(System.currentTimeMillis()),
@@ -5909,8 +5900,7 @@ public String itmIdValidator(String itmName) {
         String org_Id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         String cld_Id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         String no = this.getWfNo(sloc_Id, cld_Id, org_Id, 21503);
-        StringBuffer attachedWithTheDoc = (no == null) ? null : new StringBuffer(no);
-        if (attachedWithTheDoc == null) {
+        if (no == null) {
             FacesMessage message = new FacesMessage("WorkFlow is not Defined for this Document! Please define a WorkFlow !");
             message.setSeverity(FacesMessage.SEVERITY_ERROR);
             FacesContext.getCurrentInstance().addMessage(null, message);
@@ -6048,8 +6038,8 @@ public String itmIdValidator(String itmName) {
         cItr.closeRowSetIterator();
         
         Boolean c = true;
-        ViewObject dlvView = getMmSoItmPo1();
-        RowSetIterator rit = dlvView.createRowSetIterator(null);
+        ViewObject soItmPoVo = getMmSoItmPo1();
+        RowSetIterator rit = soItmPoVo.createRowSetIterator(null);
         while (rit.hasNext()) {
             Row row = rit.next();
             Integer id = row.getAttribute("EoId") == null ? 0 : (Integer) row.getAttribute("EoId");
