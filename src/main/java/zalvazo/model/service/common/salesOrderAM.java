@@ -15,7 +15,7 @@ public interface salesOrderAM extends ApplicationModule {
 
     void donePaySchdlAction();
 
-    void serialNumGen(java.lang.String tranid);
+    void serialNumGen(java.lang.String voName);
 
     java.lang.String paymentDateValidation(oracle.jbo.domain.Timestamp date);
 
@@ -27,7 +27,7 @@ public interface salesOrderAM extends ApplicationModule {
 
     void addTnCAction(Row selRow);
 
-    void procTaxOrder(Integer taxAppId);
+    void procTaxOrder(Integer ruleId);
 
     java.lang.String newOrOldtax();
 
@@ -35,9 +35,9 @@ public interface salesOrderAM extends ApplicationModule {
 
     java.lang.String newOrOldtaxItem();
 
-    void procTaxItem(Integer item);
+    void procTaxItem(Integer ruleId);
 
-    java.lang.String paymntAmtValidator(oracle.jbo.domain.Number docId);
+    java.lang.String paymntAmtValidator(oracle.jbo.domain.Number pmtAmt);
 
     void removeOrdTax();
 
@@ -49,7 +49,7 @@ public interface salesOrderAM extends ApplicationModule {
 
     oracle.jbo.ViewObject searchVo();
 
-    void insertIntoSchm(String itemId);
+    void insertIntoSchm(String schmId);
 
     java.lang.String itmIdValidator(java.lang.String item);
 
@@ -83,48 +83,48 @@ public interface salesOrderAM extends ApplicationModule {
 
     java.lang.String orderDtValidate(oracle.jbo.domain.Timestamp date);
 
-    oracle.jbo.domain.Number getLatestItmPrice(Integer ownSloc);
+    oracle.jbo.domain.Number getLatestItmPrice(Integer lovIndex);
 
     void selectAllCheckBoxSugst(boolean mode);
 
     void executeViewObjects();
 
-    oracle.jbo.domain.Number getLatestItmPriceSo(String itmId);
+    oracle.jbo.domain.Number getLatestItmPriceSo(String itmDesc);
 
     java.lang.String saveAsTemp(java.lang.String tmpltNm);
 
     /**
-     * Takes userId as a String, while insIntoTxn takes it as an Integer. Callers holding one form
-     * must convert it before calling the other.
+     * Takes DocNo as a String, while getWfNo, insIntoTxn and pendingCheck take it as an Integer.
+     * Callers holding one form must convert it before calling the other.
      */
     Integer getUsrLvl(
-        java.lang.Integer cldId, java.lang.String orgId,
-        java.lang.String appId, java.lang.Integer moduleId,
-        java.lang.String tranId, java.lang.String userId);
+        java.lang.Integer SlocId, java.lang.String CldId,
+        java.lang.String OrgId, java.lang.Integer UsrId,
+        java.lang.String WfNo, java.lang.String DocNo);
 
     /**
-     * Unlike getUsrLvl, this lookup takes no transaction or user id. Only cloud, org, application
-     * and module are passed.
+     * Unlike getUsrLvl, this lookup takes no user id or workflow number. Only location, cloud, org
+     * and document number are passed.
      */
-    java.lang.String getWfNo(java.lang.Integer cldId, java.lang.String orgId,
-                             java.lang.String appId,
-                             java.lang.Integer moduleId);
+    java.lang.String getWfNo(java.lang.Integer SlocId, java.lang.String CldId,
+                             java.lang.String OrgId,
+                             java.lang.Integer DocNo);
 
     /**
-     * Twelve positional arguments, and several share a type: cldId, moduleId, seqNo, subTran,
-     * subSeqNo and userId are all Integer. A swapped pair still compiles, so keep the argument
+     * Twelve positional arguments, and several share a type: SlocId, DocNo, usr_idFrm, usr_idTo,
+     * levelTo and levelFrm are all Integer. A swapped pair still compiles, so keep the argument
      * order aligned with this declaration.
      */
-    Integer insIntoTxn(java.lang.Integer cldId, java.lang.String orgId,
-                       java.lang.String appId, java.lang.Integer moduleId,
-                       java.lang.String tranId, java.lang.Integer seqNo,
-                       java.lang.Integer subTran, java.lang.Integer subSeqNo,
-                       java.lang.Integer userId, java.lang.String action,
+    Integer insIntoTxn(java.lang.Integer SlocId, java.lang.String CldId,
+                       java.lang.String OrgId, java.lang.Integer DocNo,
+                       java.lang.String WfNo, java.lang.Integer usr_idFrm,
+                       java.lang.Integer usr_idTo, java.lang.Integer levelTo,
+                       java.lang.Integer levelFrm, java.lang.String action,
                        java.lang.String remark,
-                       oracle.jbo.domain.Number level);
+                       oracle.jbo.domain.Number amount);
 
-    Integer pendingCheck(java.lang.Integer cldId, java.lang.String orgId,
-                         java.lang.String appId, java.lang.Integer moduleId);
+    Integer pendingCheck(java.lang.Integer p_sloc_id, java.lang.String p_cld_id,
+                         java.lang.String p_org_id, java.lang.Integer p_doc_no);
 
     java.lang.String insertIntoSoItmLot();
 
@@ -152,13 +152,13 @@ public interface salesOrderAM extends ApplicationModule {
 
     java.lang.String getcurDocID();
 
-    void setOnCurRow(java.lang.String val);
+    void setOnCurRow(java.lang.String doc_id);
 
-    java.lang.String updFinCashSale(java.lang.String curDocId,
-                                    java.lang.Integer cldId,
-                                    java.lang.String orgId,
-                                    java.lang.String appId,
-                                    java.lang.Integer moduleId);
+    java.lang.String updFinCashSale(java.lang.String p_cldId,
+                                    java.lang.Integer p_sloc_id,
+                                    java.lang.String p_hoOrgId,
+                                    java.lang.String p_org_id,
+                                    java.lang.Integer uidPost);
 
     void updOrderStatus();
 
@@ -166,7 +166,7 @@ public interface salesOrderAM extends ApplicationModule {
 
     void generateAutoPaymentSchdl();
 
-    void updateOrderStausCancel(java.lang.String slsSo);
+    void updateOrderStausCancel(java.lang.String canc_Flag);
 
     java.lang.String checkItemDelete();
 
@@ -174,15 +174,15 @@ public interface salesOrderAM extends ApplicationModule {
 
     void setTFParamTlrnc();
 
-    java.lang.String checkOrdAmtDisc(oracle.jbo.domain.Number ordAmt);
+    java.lang.String checkOrdAmtDisc(oracle.jbo.domain.Number discVal);
 
-    void setQtyBs(oracle.jbo.domain.Number qtyBs);
+    void setQtyBs(oracle.jbo.domain.Number itmQty);
 
     java.lang.Integer getCurrentAmdNo();
 
-    void setAmndmntDtl(java.lang.String defaultAmndType);
+    void setAmndmntDtl(java.lang.String amdNo);
 
-    void updateOrderStausShortClose(java.lang.String slsSo);
+    void updateOrderStausShortClose(java.lang.String srt_close_Flag);
     
     void filterBinWhWise();
 
@@ -193,15 +193,15 @@ public interface salesOrderAM extends ApplicationModule {
      * callee can change what the caller holds, and callers should not assume it comes back
      * unchanged.
      */
-    void setWhIdInDlvSchVw(StringBuffer param);
+    void setWhIdInDlvSchVw(StringBuffer WhId);
 
-    void setAvailableQuantityOnWarehouseSelection(StringBuffer param);
+    void setAvailableQuantityOnWarehouseSelection(StringBuffer whId);
 
     boolean isOrgIdSrcVALID(String chkWhId);
 
     boolean isTransferOrderValid();
 
-    void refreshDestWareHouse(StringBuffer param);
+    void refreshDestWareHouse(StringBuffer orgIdDest);
 
     Integer getSalesOrderType();
 
@@ -210,11 +210,11 @@ public interface salesOrderAM extends ApplicationModule {
     boolean doPoExist();
 
     /**
-     * Same parameter list and order as getUsrLvl, with userId again passed as a String.
+     * Same parameter list and order as getUsrLvl, with DocNo again passed as a String.
      */
-    Integer checkForWf(java.lang.Integer cldId, java.lang.String orgId,
-                       java.lang.String appId, java.lang.Integer moduleId,
-                       java.lang.String tranId, java.lang.String userId);
+    Integer checkForWf(java.lang.Integer SlocId, java.lang.String CldId,
+                       java.lang.String OrgId, java.lang.Integer UsrId,
+                       java.lang.String WfNo, java.lang.String DocNo);
 
     boolean isQuotIdNull();
 
@@ -228,7 +228,7 @@ public interface salesOrderAM extends ApplicationModule {
 
     StringBuffer checkPolicyApplied();
 
-    Integer chkEntityType(java.lang.String entityType);
+    Integer chkEntityType(java.lang.String eoName);
 
     Integer chngProsToCust();
 
@@ -240,11 +240,11 @@ public interface salesOrderAM extends ApplicationModule {
 
     void addPaymnt();
 
-    boolean isPaymntAmtValid(oracle.jbo.domain.Number ordVal);
+    boolean isPaymntAmtValid(oracle.jbo.domain.Number amt);
 
     void delPaymntDtl();
 
-    void fetchandSetRemainingPaymntAmt(Integer rowNum);
+    void fetchandSetRemainingPaymntAmt(Integer CurrId);
 
     StringBuffer checkShowAtt();
 
@@ -256,11 +256,11 @@ public interface salesOrderAM extends ApplicationModule {
 
     Boolean isAdvancePaymentConditionTrue();
 
-    StringBuffer checkforProfileValues(StringBuffer ref);
+    StringBuffer checkforProfileValues(StringBuffer colName);
 
-    Boolean insertPolicyEntry(StringBuffer ref);
+    Boolean insertPolicyEntry(StringBuffer policyId);
 
-    oracle.jbo.domain.Number getLatestItmPriceSobyItmId(String itemId);
+    oracle.jbo.domain.Number getLatestItmPriceSobyItmId(String ItmId);
 
     java.lang.String ValidateItmId(java.lang.String item);
 
