@@ -524,7 +524,7 @@ public class SlsSoDlvSchdlVORowImpl extends ViewRowImpl {
     public SlsSoDlvSchdlEOImpl getSlsSoDlvSchdlEO() {
         // The cast assumes that entity usage 0 is an SlsSoDlvSchdlEOImpl. A different entity at
         // that position would throw ClassCastException.
-        return (SlsSoDlvSchdlEOImpl)getEntity(0);
+        return (SlsSoDlvSchdlEOImpl)getEntity(ENTITY_SLSSODLVSCHDLEO);
     }
 
     /**

@@ -98,10 +98,6 @@ public class SlsSoItmTrfVORowImpl extends ViewRowImpl {
         return (SlsSoItmTrfEOImpl) getEntity(ENTITY_SLSSOITMTRFEO);
     }
 
-
-
-
-
     /**
      * Gets the attribute value for OrgIdDest using the alias name OrgIdDest.
      * @return the value of OrgIdDest
@@ -117,12 +113,6 @@ public class SlsSoItmTrfVORowImpl extends ViewRowImpl {
     public void setOrgIdDest(String value) {
         setAttributeInternal(ORGIDDEST, value);
     }
-
-
-
-
-
-
 
     /**
      * Gets the view accessor <code>RowSet</code> LovWhIdVO2.
