@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import zalvazo.model.views.SlsSoVORowImpl;
 
-/** J2 Customer and J3 Organisation profile. */
+/** Customer and organisation profile. */
 class CustomerProfileTest extends ModuleTestBase {
 
     /** A row in a list the order row reads through its view accessor. */

@@ -13,7 +13,7 @@ import oracle.jbo.domain.Number;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J16 Delivery schedule. */
+/** Delivery schedule. */
 class DeliveryScheduleTest extends ModuleTestBase {
 
     @BeforeEach

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.faces.FacesHost;
 
-/** J20 Dispatch and cash sale, J21 Stock transfer lines. */
+/** Dispatch and cash sale, stock transfer lines. */
 class DispatchTransferTest extends ModuleTestBase {
     Row so;
 

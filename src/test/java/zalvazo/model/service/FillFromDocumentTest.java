@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import zalvazo.model.views.SlsSoVORowImpl;
 
-/** J9 Fill from another document. */
+/** Filling an order from another document. */
 class FillFromDocumentTest extends ModuleTestBase {
 
     /** Earlier orders SO-0 (line D) and SO-9 of org 02 (line E) entered on the page; order SO-1 of customer 5, current;

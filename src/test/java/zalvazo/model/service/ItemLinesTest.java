@@ -15,7 +15,7 @@ import oracle.jbo.domain.Number;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J10 item lines, J11 price and discount, J12 schemes. */
+/** Item lines, price and discount, schemes. */
 class ItemLinesTest extends ModuleTestBase {
     Row so, bolt, nut;
 
@@ -42,7 +42,7 @@ class ItemLinesTest extends ModuleTestBase {
     }
 
     @Test
-    void itemLinesJob() throws Exception {
+    void itemLinesAreCheckedConvertedAndTotalled() throws Exception {
         assertEquals("Y", am.ValidateItmId("I1"));
         assertEquals("Y", am.itmIdValidator("Bolt"));
         sql("INSERT INTO APP_UOM_CONV VALUES (?,?,?,?)", "I1", "EA", "BOX", 12);
@@ -101,7 +101,7 @@ class ItemLinesTest extends ModuleTestBase {
     }
 
     @Test
-    void priceJob() {
+    void latestPriceByNameOrIdIsSetOnTheCurrentLine() {
         assertNum(7.5, am.getLatestItmPriceSo("Bolt"));
         assertNum(7.5, nut.getAttribute("ItmRate"));
         assertNum(3, am.getLatestItmPriceSobyItmId("I2"));
@@ -166,7 +166,7 @@ class ItemLinesTest extends ModuleTestBase {
     }
 
     @Test
-    void schemeJob() throws Exception {
+    void schemeFreeItemsFollowEachLineAndRemoveSchemeClearsOnlyTheCurrentLine() throws Exception {
         sql("INSERT INTO SLS_SCHM VALUES (?,?,?,?)", "SC1", 2, "F1", 1);
         sql("INSERT INTO SLS_SCHM VALUES (?,?,?,?)", "SC1", 3, "F2", 2);
         current(bolt).setAttribute("ItmQty", new Number(6));

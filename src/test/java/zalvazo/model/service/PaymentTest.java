@@ -17,7 +17,7 @@ import standin.faces.FacesHost;
 
 import zalvazo.model.views.TempPaymntVORowImpl;
 
-/** J17 Payment schedule, J18 Payments. */
+/** Payment schedule and payments. */
 class PaymentTest extends ModuleTestBase {
 
     /** Order SO-1 (type 301, 2026-06-01) with a line worth total, at conversion 1, and a scheduled payment (or none); opened. */

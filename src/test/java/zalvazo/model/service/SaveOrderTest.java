@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.faces.FacesHost;
 
-/** J4 checks before saving, J5 save, J6 amend. */
+/** Checks before saving, saving and amending an order. */
 class SaveOrderTest extends ModuleTestBase {
 
     /** An order of type 301 whose customer (EoId 5) and currency (CurrIdSp 3) have names in their lists. */

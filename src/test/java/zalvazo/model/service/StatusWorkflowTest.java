@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.faces.FacesHost;
 
-/** J7 Status and J8 Workflow. */
+/** Order status and workflow. */
 class StatusWorkflowTest extends ModuleTestBase {
 
     private static final String QUOT_STAT = "SELECT STAT FROM SLS_QUOT WHERE QUOT_ID = ?";

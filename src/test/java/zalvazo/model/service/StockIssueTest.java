@@ -19,7 +19,7 @@ import zalvazo.model.views.common.ViewMmStkSummBinVO;
 import zalvazo.model.views.common.ViewMmStkSummLotVO;
 import zalvazo.model.views.common.ViewMmStkSummSrVO;
 
-/** J19 Stock issue: lot, bin and serial picks of an order line from the order's warehouse. */
+/** Stock issue: lot, bin and serial picks of an order line from the order's warehouse. */
 class StockIssueTest extends ModuleTestBase {
     Row line;
 

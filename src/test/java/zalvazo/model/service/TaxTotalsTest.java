@@ -11,7 +11,7 @@ import oracle.jbo.domain.Number;
 
 import org.junit.jupiter.api.Test;
 
-/** J13 tax, J14 other charges and totals, J15 terms and conditions. */
+/** Tax, other charges and totals, terms and conditions. */
 class TaxTotalsTest extends ModuleTestBase {
 
     /** Rule 5: 10 % and 2.345 %. */
